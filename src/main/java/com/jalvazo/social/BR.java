@@ -1,0 +1,12 @@
+package com.jalvazo.social;
+
+/**
+ * Each id must match the name InnerBrLookup maps it to.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int progressViewModel = 1;
+
+  public static final int viewModel = 2;
+}

@@ -1,0 +1,6 @@
+package com.jalvazo.social.data
+
+import io.realm.annotations.RealmModule
+
+@RealmModule(allClasses = true)
+class SocialRealmModule

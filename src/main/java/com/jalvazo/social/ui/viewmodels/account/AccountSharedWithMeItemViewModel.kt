@@ -1,0 +1,50 @@
+package com.jalvazo.social.ui.viewmodels.account
+
+import androidx.databinding.ObservableField
+import com.jalvazo.social.R
+import com.jalvazo.social.data.entities.dto.SharedWithMeItem
+import com.jalvazo.social.ui.view.interfaces.ISocialBaseView
+import com.teldator.common.ui.viewmodels.abs.BearViewModel
+import com.github.spazzze.exto.databinding.interfaces.IRecyclerItemViewModel
+import com.github.spazzze.exto.view.interfaces.IAlerter
+
+class AccountSharedWithMeItemViewModel(
+        private val action: SharedWithMeItem,
+        contentUrl: String,
+        val view: ISocialBaseView?
+) : BearViewModel(view as IAlerter?), IRecyclerItemViewModel {
+
+    override val id: String = action.markerVId
+    val markerName = ObservableField(action.markerName)
+    val owner = ObservableField(action.ownerLogin)
+    /**
+     * Computed once at construction, so ctx must be usable by then and later count changes are not
+     * reflected.
+     */
+    val interactions = ObservableField(formatInteractions())
+    val thumb = ObservableField(contentUrl + action.markerImage)
+
+    fun handleClick() {
+        view?.activityFactory?.showSharedContentMarker(view.ctx, action.sharedLink)
+    }
+
+    /**
+     * assetsCount is passed twice: once to pick the plural form and once as the format argument,
+     * so a count of 1 selects the singular form filled with 1.
+     */
+    private fun formatInteractions(): String =
+            ctx.resources.getQuantityString(
+                    R.plurals.history_interactions_count,
+                    action.assetsCount,
+                    action.assetsCount
+            )
+
+    /**
+     * Equality and hash use only action, so view and contentUrl are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        return action == (other as? AccountSharedWithMeItemViewModel)?.action
+    }
+
+    override fun hashCode() = action.hashCode()
+}
