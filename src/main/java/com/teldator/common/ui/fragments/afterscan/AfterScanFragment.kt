@@ -282,7 +282,7 @@ class AfterScanFragment :
         // ObservableField.set notifies only when the value changes. If the tracking state is
         // unchanged, the hint therefore stays dismissed until the next change.
         snackbar?.dismiss()
-        arCoreTrackingState.set(JNIApplication.arCoreTrackingState)
+        arCoreTrackingState.set(JNIApplication.getArCoreTrackingState())
         super.onResume()
         setStandbyLock()
         showTooltip()

@@ -30,7 +30,7 @@ class ScanViewModel(
      * flash on or off.
      */
     val isFlashEnabled = ObservableBoolean(false).onChange {
-        JNIApplication.setFlashEnabled(get())
+        if (get()) JNIApplication.enableFlash() else JNIApplication.disableFlash()
     }
     /**
      * Turning scanning off moves the AR state to IDLE only if it is SCANNING; any other state is

@@ -1,0 +1,5 @@
+package com.jalvazo.common.sdk
+
+enum class ArCoreTrackingState {
+    NOT_AVAILABLE, LIMITED, DETECTED, TRACKING
+}
