@@ -18,6 +18,7 @@ infix fun <T : BaseObservable> T.onChange(action: T.(T) -> Unit): T {
     return this
 }
 
+@JvmName("onChangeOf")
 fun <T : BaseObservable> onChange(observable: T, action: T.(T) -> Unit): T = observable.onChange(action)
 
 infix fun <E, C : ObservableList<E>> C.onChange(action: C.() -> Unit): C {
@@ -31,6 +32,7 @@ infix fun <E, C : ObservableList<E>> C.onChange(action: C.() -> Unit): C {
     return this
 }
 
+@JvmName("onListChangeOf")
 fun <E, C : ObservableList<E>> onChange(observable: C, action: C.() -> Unit): C = observable.onChange(action)
 
 infix fun <K, V, C : ObservableArrayMap<K, V>> C.onChange(action: C.(K?) -> Unit): C {
@@ -72,4 +74,5 @@ fun Handler.just(action: () -> Unit, delay: Long): Boolean {
     return postDelayed(action, delay)
 }
 
+@JvmName("justOn")
 fun just(handler: Handler, action: () -> Unit, delay: Long) = handler.just(action, delay)

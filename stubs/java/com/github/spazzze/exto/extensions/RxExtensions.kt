@@ -47,6 +47,7 @@ infix fun CompositeDisposable.justAdd(disposable: Disposable) {
     add(disposable)
 }
 
+@JvmName("justAddTo")
 fun justAdd(composite: CompositeDisposable, disposable: Disposable) = composite.justAdd(disposable)
 
 /** Clears [composite] and keeps this as its only subscription. */
