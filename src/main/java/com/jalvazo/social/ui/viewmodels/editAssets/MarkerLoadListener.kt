@@ -5,7 +5,7 @@ import com.github.spazzze.exto.view.SimpleGlideLoadingListener
 
 internal class MarkerLoadListener(
     private val viewModel: EditAssetsViewModel
-) : SimpleGlideLoadingListener<Drawable> {
+) : SimpleGlideLoadingListener<Drawable>() {
 
     override val onExceptionAction: (Exception?) -> Unit = {
         viewModel.handleMainDataIsNotLoaded()
