@@ -52,10 +52,10 @@ class SocialProvider(
      * token never outlives the credentials it was paired with.
      */
     private var socialUser: User
-        get() = StoreDataSecurelyHelper.getSocialAuthUser()
+        get() = StoreDataSecurelyHelper.socialAuthUser
         set(value) {
             bearAuthToken = ""
-            StoreDataSecurelyHelper.setSocialAuthUser(value)
+            StoreDataSecurelyHelper.socialAuthUser = value
         }
 
     fun authUser(email: String, password: String): Single<BearUser> {
@@ -332,7 +332,7 @@ class SocialProvider(
         )
 
     fun getSharedContentCode(markerId: Int): Single<SharedContentCode> =
-        service.getSharedContentCode(markerId, deviceInfo.getDeviceId())
+        service.getSharedContentCode(markerId, deviceInfo.deviceId)
             .withConnectionStatusCheck(context)
             .flatMap { repository.storeSharedContentCode(it.toRealm(markerId)) }
             .map { it.toObject() }

@@ -13,12 +13,12 @@ open class RealmMyContentItem : RealmObject() {
      * Primary key. It defaults to 0, so give each item its own marker id before writing it.
      */
     @PrimaryKey
-    private var markerId: Int
-    private lateinit var markerVId: String
-    private lateinit var markerName: String
-    private lateinit var markerImage: String
-    private lateinit var date: String
-    private var assetsCount: Int
+    var markerId: Int
+    lateinit var markerVId: String
+    lateinit var markerName: String
+    lateinit var markerImage: String
+    lateinit var date: String
+    var assetsCount: Int
 
     /**
      * Gives the lateinit strings a value so a new item's getters never throw.
@@ -30,41 +30,5 @@ open class RealmMyContentItem : RealmObject() {
         this.markerImage = ""
         this.date = ""
         this.assetsCount = 0
-    }
-
-    fun getMarkerId(): Int = markerId
-
-    fun setMarkerId(markerId: Int) {
-        this.markerId = markerId
-    }
-
-    fun getMarkerVId(): String = markerVId
-
-    fun setMarkerVId(markerVId: String) {
-        this.markerVId = markerVId
-    }
-
-    fun getMarkerName(): String = markerName
-
-    fun setMarkerName(markerName: String) {
-        this.markerName = markerName
-    }
-
-    fun getMarkerImage(): String = markerImage
-
-    fun setMarkerImage(markerImage: String) {
-        this.markerImage = markerImage
-    }
-
-    fun getDate(): String = date
-
-    fun setDate(date: String) {
-        this.date = date
-    }
-
-    fun getAssetsCount(): Int = assetsCount
-
-    fun setAssetsCount(assetsCount: Int) {
-        this.assetsCount = assetsCount
     }
 }

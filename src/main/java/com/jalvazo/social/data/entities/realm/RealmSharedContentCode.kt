@@ -10,24 +10,12 @@ open class RealmSharedContentCode : RealmObject() {
      * Keyed by marker id, so each marker holds at most one code.
      */
     @PrimaryKey
-    private var markerId: Int
-    private lateinit var code: String
+    var markerId: Int
+    lateinit var code: String
 
     init {
         // Defaults to -1, unlike the 0 used elsewhere.
         markerId = -1
         code = ""
-    }
-
-    fun getMarkerId(): Int = markerId
-
-    fun setMarkerId(markerId: Int) {
-        this.markerId = markerId
-    }
-
-    fun getCode(): String = code
-
-    fun setCode(code: String) {
-        this.code = code
     }
 }

@@ -13,18 +13,18 @@ open class RealmSharedWithMeItem : RealmObject() {
      * Rows are keyed by id, not markerId, so several rows may share one marker id.
      */
     @PrimaryKey
-    private var id: Int
+    var id: Int
     /**
      * Not unique here, unlike in RealmMyContentItem and RealmSharedContentCode.
      */
-    private var markerId: Int
-    private lateinit var markerVId: String
-    private lateinit var markerName: String
-    private lateinit var markerImage: String
-    private lateinit var date: String
-    private var assetsCount: Int
-    private lateinit var sharedLink: String
-    private lateinit var ownerLogin: String
+    var markerId: Int
+    lateinit var markerVId: String
+    lateinit var markerName: String
+    lateinit var markerImage: String
+    lateinit var date: String
+    var assetsCount: Int
+    lateinit var sharedLink: String
+    lateinit var ownerLogin: String
 
     /**
      * Gives every field a value at construction, so a new item's getters never throw; set id
@@ -40,59 +40,5 @@ open class RealmSharedWithMeItem : RealmObject() {
         this.assetsCount = 0
         this.sharedLink = ""
         this.ownerLogin = ""
-    }
-
-    fun getId(): Int = id
-
-    fun setId(id: Int) {
-        this.id = id
-    }
-
-    fun getMarkerId(): Int = markerId
-
-    fun setMarkerId(markerId: Int) {
-        this.markerId = markerId
-    }
-
-    fun getMarkerVId(): String = markerVId
-
-    fun setMarkerVId(markerVId: String) {
-        this.markerVId = markerVId
-    }
-
-    fun getMarkerName(): String = markerName
-
-    fun setMarkerName(markerName: String) {
-        this.markerName = markerName
-    }
-
-    fun getMarkerImage(): String = markerImage
-
-    fun setMarkerImage(markerImage: String) {
-        this.markerImage = markerImage
-    }
-
-    fun getDate(): String = date
-
-    fun setDate(date: String) {
-        this.date = date
-    }
-
-    fun getAssetsCount(): Int = assetsCount
-
-    fun setAssetsCount(assetsCount: Int) {
-        this.assetsCount = assetsCount
-    }
-
-    fun getSharedLink(): String = sharedLink
-
-    fun setSharedLink(sharedLink: String) {
-        this.sharedLink = sharedLink
-    }
-
-    fun getOwnerLogin(): String = ownerLogin
-
-    fun setOwnerLogin(ownerLogin: String) {
-        this.ownerLogin = ownerLogin
     }
 }

@@ -288,7 +288,7 @@ open class BearARActivity : RootActivity(), IBearARActivity {
     internal fun initScreen() {
         // Tells native code about being offline at startup, since networkStatusListener forwards
         // only later changes.
-        if (!NetworkStatusHandler.isNetworkAvailable) JNIApplication.setUnreachable()
+        if (!NetworkStatusHandler.isNetworkAvailable()) JNIApplication.setUnreachable()
 
         initStartScreen()
 

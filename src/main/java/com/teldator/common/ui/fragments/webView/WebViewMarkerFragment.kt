@@ -115,7 +115,7 @@ class WebViewMarkerFragment : ArRootChildFragment<BearARActivity>() {
         // links followed before it finishes use the default true, and an empty result or error
         // leaves that value.
         if (assetId.isNotBlank()) {
-            val assetProvider = BearApplication.get().appComponent.assetProvider
+            val assetProvider = BearApplication.get().appComponent.getAssetProvider()
             subscription.add(assetProvider.get(assetId.toInt())
                     .runOnIoObsOnMain()
                     .subscribeSilently({ assetOptional ->

@@ -40,7 +40,7 @@ class FeaturedWebviewViewModel(
         // webview is left blank.
         if (get().isNotNullOrBlank()) url.set("")
       }
-  private val provider by lazy { FeaturedWebviewProvider() }
+  private val provider by lazy { BearApplication.get().appComponent.getFeaturedWebviewProvider() }
   private val contentUrl: String by lazy { BearApplication.config.contentUrl }
 
   override fun isRefreshing() = isRefreshing

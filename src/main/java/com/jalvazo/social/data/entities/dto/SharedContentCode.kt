@@ -1,0 +1,3 @@
+package com.jalvazo.social.data.entities.dto
+
+data class SharedContentCode(val markerId: Int, val code: String)
