@@ -20,7 +20,7 @@ class RetrofitException(
     val apiResponse: ApiErrorResponse? by lazy {
         try {
             response?.errorBody()?.let {
-                retrofit?.responseBodyConverter<ApiErrorResponse>(ApiErrorResponse::class.java, arrayOf())?.convert(it)
+                retrofit?.responseBodyConverter<ApiErrorResponse>(ApiErrorResponse::class.java, arrayOf<Annotation>())?.convert(it)
             }
         } catch (e: Exception) {
             null

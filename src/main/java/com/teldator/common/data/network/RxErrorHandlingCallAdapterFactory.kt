@@ -2,8 +2,6 @@ package com.teldator.common.data.network
 
 import com.teldator.common.utils.extensions.asRetrofitException
 import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import retrofit2.Call
@@ -34,12 +32,11 @@ class RxErrorHandlingCallAdapterFactory : CallAdapter.Factory() {
 
         override fun adapt(call: Call<Any>): Any {
             val toError = { t: Throwable -> t.asRetrofitException(retrofit) }
+            @Suppress("UNCHECKED_CAST")
             return when (val result = wrapped.adapt(call)) {
-                is Single<*> -> result.onErrorResumeNext { t: Throwable -> Single.error(toError(t)) }
-                is Observable<*> -> result.onErrorResumeNext { t: Throwable -> Observable.error(toError(t)) }
-                is Completable -> result.onErrorResumeNext { t -> Completable.error(toError(t)) }
-                is Maybe<*> -> result.onErrorResumeNext { t: Throwable -> Maybe.error(toError(t)) }
-                is Flowable<*> -> result.onErrorResumeNext { t: Throwable -> Flowable.error(toError(t)) }
+                is Single<*> -> (result as Single<Any>).onErrorResumeNext { t: Throwable -> Single.error<Any>(toError(t)) }
+                is Observable<*> -> (result as Observable<Any>).onErrorResumeNext { t: Throwable -> Observable.error<Any>(toError(t)) }
+                is Completable -> result.onErrorResumeNext { t: Throwable -> Completable.error(toError(t)) }
                 else -> result
             }
         }
