@@ -22,7 +22,7 @@ fun SharedContentOwner.toAssetOwnerItemViewModel(ctx: Context, contentUrl: Strin
     id = userId.toString(),
     name = login,
     imageUrl = if(pic.isNotBlank()) contentUrl+pic else "",
-    iconDrawable = ContextCompat.getDrawable(ctx, R.drawable.ic_account_circle)!!
+    placeholder = ContextCompat.getDrawable(ctx, R.drawable.ic_account_circle)!!
 )
 
 /**
@@ -32,5 +32,5 @@ fun BearUser.toAssetOwnerItemViewModel(ctx: Context, contentUrl: String) = Asset
     id = id,
     name = login,
     imageUrl = if(pic.isNotBlank()) contentUrl+pic else "",
-    iconDrawable = ContextCompat.getDrawable(ctx, R.drawable.ic_star_circle)!!
+    placeholder = ContextCompat.getDrawable(ctx, R.drawable.ic_star_circle)!!
 )
