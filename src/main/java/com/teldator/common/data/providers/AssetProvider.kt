@@ -12,8 +12,7 @@ import org.funktionale.option.toOption
 class AssetProvider(private val service: AssetsService, private val repository: AssetRepository) {
 
     /**
-     * The stored asset when there is one, else the server's (then stored). A failed request gives
-     * an empty Option.
+     * The stored asset when there is one, else the server's (then stored).
      */
     operator fun get(id: Int): Single<Option<Asset>> =
         repository.get(id).flatMap { stored ->
@@ -21,6 +20,5 @@ class AssetProvider(private val service: AssetsService, private val repository: 
             else service.getAsset(id)
                 .flatMap { repository.storeItem(it.toRealm(it.markerId)) }
                 .map { it.toObject().toOption() }
-                .onErrorReturn { Option.None }
         }
 }
