@@ -18,7 +18,7 @@ import kotlin.properties.Delegates
 import org.funktionale.option.Option
 import org.funktionale.option.toOption
 
-abstract class SocialApplication<out T : SocialAppComponent> : BearApplication<T>(), ISocialApplication<T> {
+abstract class SocialApplication<T : SocialAppComponent> : BearApplication<T>(), ISocialApplication<T> {
     companion object {
         /**
          * This cast fails if BearApplication.context was never set to a SocialApplication.
@@ -38,8 +38,8 @@ abstract class SocialApplication<out T : SocialAppComponent> : BearApplication<T
         /**
          * Resolved once on first access and cached after that.
          */
-        val config: SocialApplicationConfig by lazy { (get().appComponent as SocialAppComponent).config }
-        val socialProvider: SocialProvider by lazy { (get().appComponent as SocialAppComponent).socialProvider }
+        val config: SocialApplicationConfig by lazy { (get().appComponent as SocialAppComponent).getConfig() }
+        val socialProvider: SocialProvider by lazy { (get().appComponent as SocialAppComponent).getSocialProvider() }
 
         val appInfo: SocialAppInfo by lazy { get().socialAppInfo }
 
@@ -71,7 +71,7 @@ abstract class SocialApplication<out T : SocialAppComponent> : BearApplication<T
         object : ISocialActivityFactory {}
     }
     val socialAppInfo: SocialAppInfo by lazy {
-        SocialAppInfo(this, { isTestingBuild() }, { defaultAppTheme })
+        SocialAppInfo(this, { isTestingBuild }, { defaultAppTheme })
     }
 
     override fun onCreate() {
@@ -85,7 +85,7 @@ abstract class SocialApplication<out T : SocialAppComponent> : BearApplication<T
         Realm.setDefaultConfiguration(SocialRealmProvider.config)
 
         // Assigning bearUser notifies the listeners on whatever thread runs this map step.
-        appComponent.socialProvider
+        appComponent.getSocialProvider()
                 .getUserFromDb()
                 .map { bearUser = it }
                 .runOnIoObsOnIo()

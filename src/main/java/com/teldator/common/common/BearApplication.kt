@@ -17,9 +17,11 @@ import com.jalvazo.common.internal.utils.DeviceInfo
 import com.jalvazo.common.sdk.BearSdk
 import com.teldator.common.R
 import com.teldator.common.common.abs.IBearApplication
+import com.teldator.common.common.info.AppInfo
 import com.teldator.common.common.info.abs.IAppInfo
 import com.teldator.common.config.ApplicationConfig
 import com.teldator.common.data.RealmProvider
+import com.teldator.common.data.entities.dto.FeaturedWebview
 import com.teldator.common.data.entities.rest.BearRestJsonConfig
 import com.teldator.common.data.network.monitoring.BearLifecycleCallback
 import com.teldator.common.di.components.BearAppComponent
@@ -65,6 +67,17 @@ abstract class BearApplication<T: BearAppComponent>: Application(), IBearApplica
          * property throws UninitializedPropertyAccessException.
          */
         fun get(): BearApplication<*> = context as BearApplication<*>
+
+        private fun createAppInfo(): IAppInfo = get().applicationInfo
+
+        private fun createConfig(): ApplicationConfig = get().appComponent.getConfig()
+
+        private fun onArCoreSupportedChanged(isSupported: ObservableBoolean) {
+            Timber.d("ARCore supported: ${isSupported.get()}")
+        }
+
+        private fun createApplicationInfo(app: BearApplication<*>): IAppInfo =
+            AppInfo(app, { app.isTestingBuild }, { app.defaultAppTheme })
     }
 
     // Variable to store current AR component
@@ -134,9 +147,9 @@ abstract class BearApplication<T: BearAppComponent>: Application(), IBearApplica
         ThemeHelper.init()
 
         // Init all info related callbacks
-        if (applicationInfo.isAppUpdated) applicationInfo.runUponAppUpdate()
+        if (applicationInfo.isAppUpdated()) applicationInfo.runUponAppUpdate()
         if (applicationInfo.isAppModuleChanged(moduleName)) applicationInfo.runUponAppModuleChange(moduleName)
-        if (applicationInfo.isOsLanguageChanged) applicationInfo.runUponOsLanguageChanged()
+        if (applicationInfo.isOsLanguageChanged()) applicationInfo.runUponOsLanguageChanged()
 
         // Init base SDK
         bearSdk.init(
@@ -275,5 +288,25 @@ abstract class BearApplication<T: BearAppComponent>: Application(), IBearApplica
             .subscribeSilently(onSuccess = {
                 onFeedUrlAndTitle(it)
             })
+    }
+
+    /**
+     * Publishes the preloaded feed's title, and the API token that fetched it for the feed's
+     * webview.
+     */
+    private fun onFeedUrlAndTitle(feed: FeaturedWebview) {
+        val apiAuthToken by Delegates.preference(applicationInfo.apiAuthToken)
+        featuredTitle.set(feed.title)
+        webViewToken.set(apiAuthToken)
+    }
+
+    /**
+     * Fetches what the AR screen shows when it is there but does not wait for: the featured feed's
+     * title and token, when the webview feed is enabled.
+     */
+    fun downloadOptionalContent() {
+        if (config.featuredConfig.isWebviewFeedEnabled) {
+            getFeedUrlAndTitle()
+        }
     }
 }

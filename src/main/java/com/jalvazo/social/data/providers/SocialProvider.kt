@@ -45,7 +45,7 @@ class SocialProvider(
     private val deviceInfo: DeviceInfo
 ) {
 
-    private var bearAuthToken: String by Delegates.preference(SocialApplication.getAppInfo().apiAuthToken)
+    private var bearAuthToken: String by Delegates.preference(SocialApplication.appInfo.apiAuthToken)
 
     /**
      * Every assignment, including restoreData and clearUserSecureData, blanks bearAuthToken so a
@@ -87,7 +87,7 @@ class SocialProvider(
         firstName: String = "",
         lastName: String = ""
     ): Single<RestApiSuccessResponse> =
-        service.createUser(email, password, username, firstName, lastName, SocialApplication.getConfig().systemApp)
+        service.createUser(email, password, username, firstName, lastName, SocialApplication.config.systemApp)
             .withConnectionStatusCheck(context)
 
     /**
@@ -332,7 +332,7 @@ class SocialProvider(
         )
 
     fun getSharedContentCode(markerId: Int): Single<SharedContentCode> =
-        service.getSharedContentCode(markerId, deviceInfo.getDeviceId())
+        service.getSharedContentCode(markerId, deviceInfo.deviceId)
             .withConnectionStatusCheck(context)
             .flatMap { repository.storeSharedContentCode(it.toRealm(markerId)) }
             .map { it.toObject() }

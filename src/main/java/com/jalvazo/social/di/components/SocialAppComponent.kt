@@ -56,7 +56,7 @@ interface SocialAppComponent : BearAppComponent, BEARLibraryGraph {
     ): SocialArComponent
 
     // exposed to sub components
-    fun getConfig(): SocialApplicationConfig
+    override fun getConfig(): SocialApplicationConfig
 
     // providers
     fun getSocialProvider(): SocialProvider

@@ -26,7 +26,7 @@ class FCMService : FirebaseMessagingService() {
         // Only messages with a notification payload are forwarded; a missing title or body is
         // passed as an empty string.
         remoteMessage?.notification?.let {
-            BearApplication.get<BearApplication<*>>()
+            BearApplication.get()
                 .onNotificationReceived(
                     it.title ?: "",
                     it.body ?: ""

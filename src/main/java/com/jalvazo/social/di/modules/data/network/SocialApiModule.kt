@@ -41,7 +41,7 @@ class SocialApiModule {
     fun provideAuthInterceptor(authService: AuthService,
                                config: IJsonConfig,
                                authManager: SocialAuthManager): AuthInterceptor {
-        return SocialAuthInterceptor(authManager, authService, config.getSystemAppId(), "full")
+        return SocialAuthInterceptor(authManager, authService, config.systemAppId, "full")
     }
 
     @Provides

@@ -1,0 +1,10 @@
+package com.teldator.common.config
+
+/**
+ * Whether the cookies alert is required.
+ */
+class CookiesConfig(val isCookiesRequired: Boolean) {
+    companion object {
+        fun DISABLE() = CookiesConfig(false)
+    }
+}

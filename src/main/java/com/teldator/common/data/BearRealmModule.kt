@@ -1,0 +1,6 @@
+package com.teldator.common.data
+
+import io.realm.annotations.RealmModule
+
+@RealmModule(allClasses = true)
+class BearRealmModule
