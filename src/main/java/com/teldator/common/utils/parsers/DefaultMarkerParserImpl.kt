@@ -9,6 +9,7 @@ import com.jalvazo.common.internal.data.entities.dto.Marker
 import com.jalvazo.common.internal.scanning.IArStateHandler
 import com.jalvazo.common.internal.utils.GeolocationChecker
 import com.jalvazo.common.internal.utils.extensions.permissions.DefaultPermissionDispatcherImpl
+import com.jalvazo.common.internal.utils.permissions.PermissionAlertHelper
 import com.teldator.common.R
 import com.teldator.common.config.ApplicationConfig
 import com.teldator.common.data.network.RetrofitException
@@ -16,7 +17,6 @@ import com.teldator.common.data.network.api.KnownApiErrors
 import com.teldator.common.data.network.services.ThiboriaService
 import com.teldator.common.data.providers.MarkerProvider
 import com.teldator.common.ui.activities.main.BearARActivity
-import com.teldator.common.utils.BearPermissionsAlertHelper
 import com.teldator.common.utils.extensions.networkErrorMsg
 import com.teldator.common.utils.extensions.withConnectionStatusCheck
 import com.teldator.common.vuforia.abs.IBearScanResultHandler
@@ -47,10 +47,10 @@ open class DefaultMarkerParserImpl(private val markerProvider: MarkerProvider,
                 Manifest.permission.ACCESS_COARSE_LOCATION),
             requestCode = activity.resources.getInteger(R.integer.requestCode_geolocation),
             onNeedGrantedAction = {
-                BearPermissionsAlertHelper.rationaleAlert(activity, R.string.permission_location_rationale, it)
+                PermissionAlertHelper.rationaleAlert(activity, R.string.permission_location_rationale, it)
             },
             onDeniedAction = {
-                BearPermissionsAlertHelper.onDeniedAlert(activity, R.string.permission_location_denied, ::clearScanScreen)
+                PermissionAlertHelper.onDeniedAlert(activity, R.string.permission_location_denied, ::clearScanScreen)
             })
     }
 

@@ -6,7 +6,6 @@ import android.content.Context
 import android.location.LocationManager
 import androidx.appcompat.app.AlertDialog
 import com.jalvazo.common.R
-import com.jalvazo.common.data.markers.provider.MarkerProvider2
 import com.jalvazo.common.internal.data.entities.dto.Marker
 import com.jalvazo.common.internal.scanning.ArScanResultHandler
 import com.jalvazo.common.internal.utils.GeolocationChecker
@@ -18,11 +17,12 @@ import com.jalvazo.common.internal.utils.permissions.PermissionAlertHelper
 import com.jalvazo.common.jni.JNIApplication
 import com.jalvazo.common.sdk.BearCallback
 import com.jalvazo.common.sdk.ui.activities.main.ArActivity
+import com.teldator.common.data.providers.MarkerProvider
 import java.io.IOException
 import java.util.concurrent.TimeoutException
 
 class ArMarkerParser(
-        private val markerProvider: MarkerProvider2,
+        private val markerProvider: MarkerProvider,
         private val activity: ArActivity,
         private val geolocationChecker: GeolocationChecker,
         override val scanResultHandler: ArScanResultHandler
@@ -58,7 +58,7 @@ class ArMarkerParser(
 
     override fun parse(vId: String, isMarkerFromScan: Boolean, doOnSuccessMarkerRequest: () -> Unit) {
         // The success hook runs only for scans, and before the marker is parsed.
-        subscribeReporting(markerProvider.getMarker(vId).withConnectionStatusCheck().runOnIoObsOnMain(), {
+        subscribeReporting(markerProvider.get(vId).withConnectionStatusCheck().runOnIoObsOnMain(), {
             if (isMarkerFromScan)
                 doOnSuccessMarkerRequest()
 
@@ -119,7 +119,7 @@ class ArMarkerParser(
 
     override fun parse(id: Int, isMarkerFromScan: Boolean) {
         // Unlike the vId overload, this has no success hook.
-        subscribeReporting(markerProvider.getMarker(id).withConnectionStatusCheck().runOnIoObsOnMain(), {
+        subscribeReporting(markerProvider.get(id).withConnectionStatusCheck().runOnIoObsOnMain(), {
             parseMarker(it, isMarkerFromScan)
         }, {
            parseNetworkError(it)

@@ -95,6 +95,11 @@ interface IMarkerParser<C : BearCallback, S : IScanResultHandler<C>> {
 
     fun openWebView(url: String)
 
+    /**
+     * Called by apps after a marker is built; the SDK shows no screen of its own for it.
+     */
+    fun showMarkerRecognizedScreen(marker: Marker, isMarkerFromScan: Boolean) {}
+
     fun parse(id: Int, isMarkerFromScan: Boolean = true)
 
     fun parse(

@@ -1,0 +1,6 @@
+package com.jalvazo.common.internal.vuforia.abs
+
+interface IJniHandler {
+
+    fun setNetworkStatus(reachable: Boolean)
+}
