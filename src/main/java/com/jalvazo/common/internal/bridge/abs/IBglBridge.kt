@@ -11,6 +11,7 @@ import com.jalvazo.common.internal.utils.tracking.customanalytics.MarkerSource
 import com.jalvazo.common.internal.utils.tracking.customanalytics.RecognitionFrameType
 import com.jalvazo.common.sdk.ArCoreTrackingState
 import com.jalvazo.common.sdk.BearCallback
+import com.jalvazo.common.sdk.listeners.scan.ArState
 import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
 
@@ -71,8 +72,9 @@ interface IBglBridge<L : BearCallback, H : IScanResultHandler<L>, P : IMarkerPar
         scanResultHandler.onArViewInitialized()
     }
 
-    /** Recognition ran out of time without finding a marker. */
+    /** Recognition ran out of time without finding a marker: the scan ends. */
     fun cloudRecognitionStopped() {
+        getArStateHandler().arState = ArState.IDLE
         scanResultHandler.onMarkerNotRecognized()
     }
 
