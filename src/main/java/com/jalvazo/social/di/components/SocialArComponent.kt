@@ -36,8 +36,8 @@ import dagger.Subcomponent
 interface SocialArComponent : BearArComponent {
 
     // providers
-    fun getArFragmentsFactory(): ISocialArFragmentsFactory
-    fun getMarkerParser(): ISocialMarkerParser
+    override fun getArFragmentsFactory(): ISocialArFragmentsFactory
+    override fun getMarkerParser(): ISocialMarkerParser
 
     // injectors
     fun inject(activity: SocialARActivity)
