@@ -32,7 +32,7 @@ interface ISocialApplication<T : SocialAppComponent> : IBearApplication<T> {
      * ISocialArFragmentsFactory.
      */
     override val arFragmentsFactory: ISocialArFragmentsFactory?
-        get() = arComponent?.getArFragmentsFactory() as? ISocialArFragmentsFactory
+        get() = arComponent?.arFragmentsFactory as? ISocialArFragmentsFactory
 
     override val appComponent: T
 

@@ -36,8 +36,8 @@ import dagger.Subcomponent
 interface SocialArComponent : BearArComponent {
 
     // providers
-    override fun getArFragmentsFactory(): ISocialArFragmentsFactory
-    override fun getMarkerParser(): ISocialMarkerParser
+    override val arFragmentsFactory: ISocialArFragmentsFactory
+    override val markerParser: ISocialMarkerParser
 
     // injectors
     fun inject(activity: SocialARActivity)

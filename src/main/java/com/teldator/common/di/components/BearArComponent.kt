@@ -35,11 +35,11 @@ import dagger.Subcomponent
     QRParsersModule::class
 ])
 interface BearArComponent : BearArGraph, MembersInjector<Interactor> {
-    fun getGlView(): BEARGLView
+    val glView: BEARGLView
 
-    fun getArFragmentsFactory(): IArFragmentsFactory
+    val arFragmentsFactory: IArFragmentsFactory
 
-    fun getMarkerParser(): ICommonMarkerParser
+    val markerParser: ICommonMarkerParser
 
-    fun getScanResultHandler(): IBearScanResultHandler
+    val scanResultHandler: IBearScanResultHandler
 }

@@ -26,7 +26,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
     override var sharedMarkerDialog: SharedMarkerDialogFragment? = null
 
     override val arComponent: SocialArComponent by lazy {
-        SocialApplication.get().provideSocialArComponent(context = this)
+        SocialApplication.get().provideSocialArComponent(activity = this)
     }
 
     override val markerParser: ISocialMarkerParser by lazy {
