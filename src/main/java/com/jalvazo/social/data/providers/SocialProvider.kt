@@ -52,10 +52,10 @@ class SocialProvider(
      * token never outlives the credentials it was paired with.
      */
     private var socialUser: User
-        get() = StoreDataSecurelyHelper.getSocialAuthUser()
+        get() = StoreDataSecurelyHelper.socialAuthUser
         set(value) {
             bearAuthToken = ""
-            StoreDataSecurelyHelper.setSocialAuthUser(value)
+            StoreDataSecurelyHelper.socialAuthUser = value
         }
 
     fun authUser(email: String, password: String): Single<BearUser> {
