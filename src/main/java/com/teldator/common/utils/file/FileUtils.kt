@@ -141,7 +141,7 @@ object FileUtils : IBearFileUtils {
             file.sink().buffer().use {
                 // writeAll drains the body source to its end before the sink is flushed and closed
                 // by use.
-                it.writeAll(response.body()?.source() as Source)
+                it.writeAll(response.body?.source() as Source)
                 it.flush()
             }
         } catch (e: Exception) {

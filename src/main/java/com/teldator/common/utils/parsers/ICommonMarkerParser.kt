@@ -22,7 +22,7 @@ interface ICommonMarkerParser: IMarkerParser<IBearScanResultListener, IBearScanR
     override fun showMarkerRecognizedScreen(marker: Marker, isMarkerFromScan: Boolean)
 
     /** Marker and image for showing after recognition process. */
-    val parseSubject: PublishSubject<Pair<Marker, String>>
+    val parseSubject: PublishSubject<Pair<Marker?, String?>>
     /** Marker and image for showing after recognition process. */
     var markerInfo: Pair<Marker?, String?>
     /** Count of parse attempts. */
