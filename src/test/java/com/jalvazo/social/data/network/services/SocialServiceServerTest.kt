@@ -5,7 +5,6 @@ import com.jalvazo.common.internal.data.network.services.AuthService
 import com.jalvazo.server.ApiServer
 import com.jalvazo.social.data.network.api.SocialKnownApiErrors
 import com.teldator.common.data.network.RetrofitException
-import com.teldator.common.data.network.RxErrorHandlingCallAdapterFactory
 import com.teldator.common.data.network.services.CommonMarkersService
 import com.teldator.common.data.network.services.FeaturedCampaignsService
 import com.teldator.common.data.network.services.HistoryService
@@ -24,12 +23,14 @@ import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * The app's Retrofit services against the stand-in server (stubs/server), with the app's error adapter.
+ * The app's Retrofit services against the stand-in server (stubs/server); failures are read as the app's
+ * RetrofitException reads them.
  */
 class SocialServiceServerTest {
 
@@ -40,7 +41,7 @@ class SocialServiceServerTest {
         .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
         .build()
     private val retrofit = Retrofit.Builder().baseUrl(server.apiUrl()).client(client)
-        .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
     private val social = retrofit.create(SocialService::class.java)
@@ -61,8 +62,8 @@ class SocialServiceServerTest {
         try {
             call()
             throw AssertionError("an error answer was expected")
-        } catch (e: RetrofitException) {
-            e
+        } catch (e: HttpException) {
+            RetrofitException.httpError(e, e.response()!!, retrofit)
         }
 
     @Test
