@@ -1,6 +1,9 @@
 package com.jalvazo.social.data.network.services
 
+import android.content.Context
+import com.jalvazo.common.internal.config.abs.IAuthManager
 import com.jalvazo.common.internal.data.entities.rest.RestAuthResponse
+import com.jalvazo.common.internal.data.network.interceptors.AuthInterceptor
 import com.jalvazo.common.internal.data.network.services.AuthService
 import com.jalvazo.server.ApiServer
 import com.jalvazo.social.data.network.api.SocialKnownApiErrors
@@ -18,6 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.HttpException
@@ -84,13 +88,26 @@ class SocialServiceServerTest {
     }
 
     @Test
-    fun anExpiredOrMissingTokenIsRefused() {
-        logIn("friend@example.test", "friend-secret-1", ttl = 1)
-        assertEquals("friend", social.authUser().blockingGet().login)
+    fun anExpiredTokenIsRefusedAndTheAppsAuthInterceptorFetchesANewOne() {
+        val authManager = object : IAuthManager {
+            var stored = ""
+            override val context: Context get() = throw UnsupportedOperationException()
+            override fun saveToken(token: String) { stored = token }
+            override fun getToken() = "Bearer $stored"
+            override fun getTokenTtl() = 1
+        }
+        val interceptor = AuthInterceptor(authManager, retrofit.create(AuthService::class.java),
+            "friend@example.test", "friend-secret-1", 1, "full")
+        val withInterceptor = retrofit.newBuilder().client(OkHttpClient.Builder().addInterceptor(interceptor).build())
+            .build().create(SocialService::class.java)
+        assertEquals("friend", withInterceptor.authUser().blockingGet().login)
+        val firstToken = authManager.stored
+
         Thread.sleep(1100)
+        token = firstToken
         assertEquals(401, failure { social.authUser().blockingGet() }.response?.code())
-        token = ""
-        assertEquals(401, failure { social.getMyContent().blockingGet() }.response?.code())
+        assertEquals("friend", withInterceptor.authUser().blockingGet().login)
+        assertNotEquals(firstToken, authManager.stored)
     }
 
     @Test
