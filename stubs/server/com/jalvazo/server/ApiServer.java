@@ -18,6 +18,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
@@ -105,24 +106,15 @@ public final class ApiServer extends Dispatcher implements Closeable {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         try {
-            return new MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody(gson.toJson(route(request)));
+            Object answer = route(request);
+            if (answer instanceof byte[]) return new MockResponse().setBody(new Buffer().write((byte[]) answer));
+            return new MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(answer));
         } catch (ApiError e) {
             JsonObject body = new JsonObject();
             body.addProperty("error", e.code);
             body.addProperty("description", e.getMessage());
             return new MockResponse().setResponseCode(e.status).setHeader("Content-Type", "application/json")
                     .setBody(gson.toJson(body));
-        } catch (RawFile file) {
-            return new MockResponse().setBody(new Buffer().write(file.bytes));
-        }
-    }
-
-    private static final class RawFile extends RuntimeException {
-        final byte[] bytes;
-
-        RawFile(byte[] bytes) {
-            this.bytes = bytes;
         }
     }
 
@@ -134,7 +126,7 @@ public final class ApiServer extends Dispatcher implements Closeable {
         if (call.startsWith("GET content/")) {
             byte[] bytes = files.get(path.substring("content/".length()));
             if (bytes == null) throw notFound();
-            throw new RawFile(bytes);
+            return bytes;
         }
         switch (call) {
             case "POST auth":
@@ -290,7 +282,7 @@ public final class ApiServer extends Dispatcher implements Closeable {
                     String image = str(m.getAsJsonObject(), "reco_image");
                     if (image.isEmpty()) continue;
                     try {
-                        if (java.util.Arrays.equals(frame, Files.readAllBytes(dataDir.resolve(image)))) {
+                        if (Arrays.equals(frame, Files.readAllBytes(dataDir.resolve(image)))) {
                             JsonObject answer = new JsonObject();
                             answer.add("marker", markerFor(m.getAsJsonObject(), user, null));
                             return answer;

@@ -56,9 +56,9 @@ class SocialServiceServerTest {
 
     private fun String.form() = toRequestBody(MultipartBody.FORM)
 
-    private fun logIn(email: String, password: String, ttl: Int = 86400): Response<RestAuthResponse> =
+    private fun logIn(email: String, password: String): Response<RestAuthResponse> =
         retrofit.create(AuthService::class.java)
-            .auth(email.form(), password.form(), "1".form(), ttl.toString().form(), "full".form())
+            .auth(email.form(), password.form(), "1".form(), "86400".form(), "full".form())
             .execute()
             .also { token = it.body()?.token.orEmpty() }
 
