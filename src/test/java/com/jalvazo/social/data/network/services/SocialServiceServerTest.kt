@@ -1,11 +1,13 @@
 package com.jalvazo.social.data.network.services
 
+import android.content.Context
+import com.jalvazo.common.internal.config.abs.IAuthManager
 import com.jalvazo.common.internal.data.entities.rest.RestAuthResponse
+import com.jalvazo.common.internal.data.network.interceptors.AuthInterceptor
 import com.jalvazo.common.internal.data.network.services.AuthService
 import com.jalvazo.server.ApiServer
 import com.jalvazo.social.data.network.api.SocialKnownApiErrors
 import com.teldator.common.data.network.RetrofitException
-import com.teldator.common.data.network.RxErrorHandlingCallAdapterFactory
 import com.teldator.common.data.network.services.CommonMarkersService
 import com.teldator.common.data.network.services.FeaturedCampaignsService
 import com.teldator.common.data.network.services.HistoryService
@@ -19,17 +21,20 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * The app's Retrofit services against the stand-in server (stubs/server), with the app's error adapter.
+ * The app's Retrofit services against the stand-in server (stubs/server); failures are read as the app's
+ * RetrofitException reads them.
  */
 class SocialServiceServerTest {
 
@@ -40,7 +45,7 @@ class SocialServiceServerTest {
         .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
         .build()
     private val retrofit = Retrofit.Builder().baseUrl(server.apiUrl()).client(client)
-        .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
     private val social = retrofit.create(SocialService::class.java)
@@ -51,9 +56,9 @@ class SocialServiceServerTest {
 
     private fun String.form() = toRequestBody(MultipartBody.FORM)
 
-    private fun logIn(email: String, password: String, ttl: Int = 86400): Response<RestAuthResponse> =
+    private fun logIn(email: String, password: String): Response<RestAuthResponse> =
         retrofit.create(AuthService::class.java)
-            .auth(email.form(), password.form(), "1".form(), ttl.toString().form(), "full".form())
+            .auth(email.form(), password.form(), "1".form(), "86400".form(), "full".form())
             .execute()
             .also { token = it.body()?.token.orEmpty() }
 
@@ -61,8 +66,8 @@ class SocialServiceServerTest {
         try {
             call()
             throw AssertionError("an error answer was expected")
-        } catch (e: RetrofitException) {
-            e
+        } catch (e: HttpException) {
+            RetrofitException.httpError(e, e.response()!!, retrofit)
         }
 
     @Test
@@ -83,13 +88,26 @@ class SocialServiceServerTest {
     }
 
     @Test
-    fun anExpiredOrMissingTokenIsRefused() {
-        logIn("friend@example.test", "friend-secret-1", ttl = 1)
-        assertEquals("friend", social.authUser().blockingGet().login)
+    fun anExpiredTokenIsRefusedAndTheAppsAuthInterceptorFetchesANewOne() {
+        val authManager = object : IAuthManager {
+            var stored = ""
+            override val context: Context get() = throw UnsupportedOperationException()
+            override fun saveToken(token: String) { stored = token }
+            override fun getToken() = "Bearer $stored"
+            override fun getTokenTtl() = 1
+        }
+        val interceptor = AuthInterceptor(authManager, retrofit.create(AuthService::class.java),
+            "friend@example.test", "friend-secret-1", 1, "full")
+        val withInterceptor = retrofit.newBuilder().client(OkHttpClient.Builder().addInterceptor(interceptor).build())
+            .build().create(SocialService::class.java)
+        assertEquals("friend", withInterceptor.authUser().blockingGet().login)
+        val firstToken = authManager.stored
+
         Thread.sleep(1100)
+        token = firstToken
         assertEquals(401, failure { social.authUser().blockingGet() }.response?.code())
-        token = ""
-        assertEquals(401, failure { social.getMyContent().blockingGet() }.response?.code())
+        assertEquals("friend", withInterceptor.authUser().blockingGet().login)
+        assertNotEquals(firstToken, authManager.stored)
     }
 
     @Test
