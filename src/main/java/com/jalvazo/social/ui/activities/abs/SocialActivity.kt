@@ -10,7 +10,7 @@ abstract class SocialActivity : SubscriberBearActivity(),
     /**
      * Every social screen reports no screen name unless a subclass overrides this.
      */
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return null
     }
 }

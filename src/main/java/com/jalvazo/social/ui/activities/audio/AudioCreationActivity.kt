@@ -21,11 +21,7 @@ class AudioCreationActivity : AudioCreationRootActivity() {
         )
     }
 
-    private val screenName = "Audio Creation Activity"
-
-    override fun getScreenName(): String {
-        return screenName
-    }
+    override val screenName = "Audio Creation Activity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,11 +45,7 @@ class AuthConnectionActivity : SocialActivity(), IAuthView {
         }
     }
 
-    private val screenName: String = "Auth screen"
-
-    override fun getScreenName(): String {
-        return screenName
-    }
+    override val screenName: String = "Auth screen"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,7 +43,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
 
     override val fm: FragmentManager = supportFragmentManager
 
-    private var isFirstStart by Delegates.preference(SocialApplication.appInfo.isAppNeverStartedBefore())
+    private var isFirstStart by Delegates.preference(SocialApplication.appInfo.isAppNeverStartedBefore)
 
     private var sharedContentCode = ""
 

@@ -6,22 +6,19 @@ import android.widget.EditText
 import com.teldator.common.R
 import com.teldator.common.common.BearApplication
 import com.teldator.common.data.providers.EmailProvider
-import com.teldator.common.ui.activities.abs.BearActivity
+import com.teldator.common.ui.activities.abs.SubscriberBearActivity
 import com.github.spazzze.exto.extensions.justAdd
 import com.github.spazzze.exto.extensions.runOnIoObsOnMain
 import com.github.spazzze.exto.extensions.subscribeReporting
-import io.reactivex.disposables.CompositeDisposable
 import org.jetbrains.anko.internals.AnkoInternals
 import javax.inject.Inject
 
-class ContactActivity : BearActivity() {
+class ContactActivity : SubscriberBearActivity() {
 
     @Inject
     lateinit var provider: EmailProvider
 
     override val screenName: String? = null
-
-    private val subscription = CompositeDisposable()
 
     companion object {
         fun newInstance(context: Context) =
@@ -46,10 +43,5 @@ class ContactActivity : BearActivity() {
                 .runOnIoObsOnMain()
                 .subscribeReporting({ finish() }, { showAlert(it.localizedMessage ?: "") })
         )
-    }
-
-    override fun onDestroy() {
-        subscription.clear()
-        super.onDestroy()
     }
 }

@@ -66,7 +66,7 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
     override var isCookiesAlertEnabled: Boolean by Delegates.preference(BearApplication.appInfo.isCookiesAlertNeverShown)
     private val isCookiesRequired = BearApplication.config.cookiesConfig.isCookiesRequired
 
-    private val scanResultHandler: IBearScanResultHandler by lazy { BearApplication.scanResultHandler }
+    private val scanResultHandler: IBearScanResultHandler by lazy { BearApplication.get().arComponent!!.scanResultHandler }
     private val viewModel: ScanViewModel by lazy {
         ScanViewModel(scanResultHandler.arStateHandler, this)
     }

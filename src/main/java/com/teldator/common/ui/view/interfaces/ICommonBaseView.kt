@@ -72,7 +72,7 @@ interface ICommonBaseView : IBaseView {
     }
 
     fun recordScreenView(
-            screenName: String,
+            screenName: String?,
             screenClass: String? = null
     )
 
