@@ -7,6 +7,9 @@ import com.teldator.common.ui.activities.abs.SubscriberBearActivity
 abstract class SocialActivity : SubscriberBearActivity(),
     ISocialBaseView {
 
+    override val activityFactory: ISocialActivityFactory
+        get() = super<ISocialBaseView>.activityFactory
+
     /**
      * Every social screen reports no screen name unless a subclass overrides this.
      */

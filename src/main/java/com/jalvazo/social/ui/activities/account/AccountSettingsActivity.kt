@@ -74,28 +74,28 @@ class AccountSettingsActivity : SocialActivity(), IAccountSettingsScreen {
 		)
 	}
 
-	override fun getActivityFactory(): ISocialActivityFactory {
-		return super.getActivityFactory()
+	override val activityFactory: ISocialActivityFactory get() {
+		return super<SocialActivity>.activityFactory
 	}
 
 	override fun logAnalyticsEvent(eventName: String, paramName: String, paramValue: Int, boolName: String, boolValue: Boolean) {
-		super.logAnalyticsEvent(eventName, paramName, paramValue, boolName, boolValue)
+		super<SocialActivity>.logAnalyticsEvent(eventName, paramName, paramValue, boolName, boolValue)
 	}
 
 	override fun logAnalyticsEvent(eventName: String, paramName: String, paramValue: String, boolName: String, boolValue: Boolean) {
-		super.logAnalyticsEvent(eventName, paramName, paramValue, boolName, boolValue)
+		super<SocialActivity>.logAnalyticsEvent(eventName, paramName, paramValue, boolName, boolValue)
 	}
 
 	override fun showAlert(message: Int) {
-		super.showAlert(message)
+		super<SocialActivity>.showAlert(message)
 	}
 
 	override fun showDialogAlertWithActions(header: Int, message: Int, ok: Int, cancel: Int, onPositive: () -> Unit, onNegative: () -> Unit) {
-		super.showDialogAlertWithActions(header, message, ok, cancel, onPositive, onNegative)
+		super<SocialActivity>.showDialogAlertWithActions(header, message, ok, cancel, onPositive, onNegative)
 	}
 
 	override fun showDialogAlertWithPositiveAction(header: Int, message: Int, onPositive: () -> Unit) {
-		super.showDialogAlertWithPositiveAction(header, message, onPositive)
+		super<SocialActivity>.showDialogAlertWithPositiveAction(header, message, onPositive)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,7 +39,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
         arComponent.arFragmentsFactory
     }
 
-    override var imageUrl = ""
+    override var imageUrl: String? = ""
 
     override val fm: FragmentManager = supportFragmentManager
 
@@ -61,15 +61,15 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
 
         private const val PARCELABLE_CURRENT_USER_CONTENT = "SocialARActivity_PARCELABLE_CURRENT_USER_CONTENT"
 
-        fun newInstance(context: Context,
+        fun newInstance(ctx: Context,
                         enableArCore: Boolean = false,
                         id: Int = 0,
                         vId: String = "",
                         starterActivity: String? = null,
-                        flag: Int? = null,
-                        myContent: Boolean = false,
-                        sharedLink: String = "") {
-            context.startActivity(Intent(context, SocialARActivity::class.java).apply {
+                        fromLinkMarkerId: Int? = null,
+                        isMyContent: Boolean = false,
+                        sharedContentToken: String = "") {
+            ctx.startActivity(Intent(ctx, SocialARActivity::class.java).apply {
                 putExtra("BearARActivity_PARCELABLE_KEY_ENABLE_ARCORE", enableArCore)
                 // Non-positive ids and blank strings are left out, mirroring the markerId > 0 and
                 // isNotBlank tests in parseMarkerByRequest.
@@ -82,14 +82,14 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
                 starterActivity?.let { name ->
                     putExtra("BearARActivity_PARCELABLE_KEY_STARTER_ACTIVITY", name)
                 }
-                putExtra(PARCELABLE_CURRENT_USER_CONTENT, myContent)
-                if (sharedLink.isNotBlank()) {
-                    putExtra(PARCELABLE_KEY_SHARED_LINK, sharedLink)
+                putExtra(PARCELABLE_CURRENT_USER_CONTENT, isMyContent)
+                if (sharedContentToken.isNotBlank()) {
+                    putExtra(PARCELABLE_KEY_SHARED_LINK, sharedContentToken)
                 }
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 // Caller flags add to, never replace, the two above.
-                flag?.let { flag ->
+                fromLinkMarkerId?.let { flag ->
                     addFlags(flag)
                 }
             })

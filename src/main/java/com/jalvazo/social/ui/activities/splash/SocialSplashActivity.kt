@@ -2,6 +2,7 @@ package com.jalvazo.social.ui.activities.splash
 
 import com.jalvazo.social.common.SocialApplication
 import com.jalvazo.social.config.SocialApplicationConfig
+import com.jalvazo.social.ui.activities.abs.factory.ISocialActivityFactory
 import com.jalvazo.social.ui.view.interfaces.ISocialBaseView
 import com.teldator.common.ui.activities.splash.SplashActivity
 import com.teldator.common.utils.extensions.preference
@@ -13,6 +14,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
 class SocialSplashActivity : SplashActivity(), ISocialBaseView {
+
+    override val activityFactory: ISocialActivityFactory
+        get() = super<ISocialBaseView>.activityFactory
 
     /**
      * Stored through a preference delegate; before it is first written it takes the value of
@@ -26,7 +30,7 @@ class SocialSplashActivity : SplashActivity(), ISocialBaseView {
         // directly and clears the first-start flag.
         if (isFirstStart && (appConfig.introConfig.enable || appConfig.socialConfig.startWithAuthScreen)) {
             loadFirstScreen(appConfig)
-        } else if (isAppStartedByNotification()) {
+        } else if (isAppStartedByNotification) {
             activityFactory.showNotificationsScreen(ctx)
             isFirstStart = false
         } else {
@@ -46,7 +50,7 @@ class SocialSplashActivity : SplashActivity(), ISocialBaseView {
             .subscribeSilently {
                 if (it) {
                     // isFirstStart is not cleared on this branch.
-                    activityFactory.showIntroScreen(this, isAppStartedByNotification())
+                    activityFactory.showIntroScreen(this, isAppStartedByNotification)
                 } else {
                     activityFactory.showARScreen(this)
                     isFirstStart = false
