@@ -19,7 +19,7 @@ import com.jalvazo.social.ui.viewmodels.account.AccountTabItem
 import com.jalvazo.social.ui.viewmodels.account.AccountViewModel
 import com.teldator.common.ui.view.elements.BindingPagerAdapter
 import com.teldator.common.utils.extensions.applySupportBottomCutout
-import com.teldator.common.utils.extensions.getTextView
+import com.teldator.common.utils.extensions.textView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import org.jetbrains.anko.internals.AnkoInternals
@@ -90,7 +90,7 @@ class AccountActivity : SocialActivity() {
      */
     override fun showAlert(message: String) {
         val snackbar = Snackbar.make(findViewById<CoordinatorLayout>(R.id.coordinator), message, Snackbar.LENGTH_LONG)
-        applySupportBottomCutout(snackbar.getTextView())
+        applySupportBottomCutout(snackbar.textView)
         snackbar.show()
     }
 

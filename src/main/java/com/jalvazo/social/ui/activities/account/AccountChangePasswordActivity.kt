@@ -11,7 +11,7 @@ import com.jalvazo.social.databinding.ActivityAccountChangePasswordBinding
 import com.jalvazo.social.ui.activities.abs.SocialActivity
 import com.jalvazo.social.ui.viewmodels.account.AccountChangePasswordViewModel
 import com.teldator.common.utils.extensions.applySupportBottomCutout
-import com.teldator.common.utils.extensions.getTextView
+import com.teldator.common.utils.extensions.textView
 import com.google.android.material.snackbar.Snackbar
 
 class AccountChangePasswordActivity : SocialActivity() {
@@ -37,7 +37,7 @@ class AccountChangePasswordActivity : SocialActivity() {
     override fun showAlert(message: String) {
         // R.id.coordinator must exist in this activity's layout, or the snackbar has no anchor.
         val snackbar = Snackbar.make(findViewById<CoordinatorLayout>(R.id.coordinator), message, Snackbar.LENGTH_LONG)
-        applySupportBottomCutout(snackbar.getTextView())
+        applySupportBottomCutout(snackbar.textView)
         snackbar.show()
     }
 

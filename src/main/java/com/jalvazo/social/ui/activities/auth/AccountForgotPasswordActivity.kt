@@ -11,7 +11,7 @@ import com.jalvazo.social.ui.activities.abs.SocialActivity
 import com.jalvazo.social.ui.view.interfaces.ISocialBaseView
 import com.jalvazo.social.ui.viewmodels.auth.ForgotPasswordViewModel
 import com.teldator.common.utils.extensions.applySupportBottomCutout
-import com.teldator.common.utils.extensions.getTextView
+import com.teldator.common.utils.extensions.textView
 import com.google.android.material.snackbar.Snackbar
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -49,7 +49,7 @@ class AccountForgotPasswordActivity : SocialActivity(), ISocialBaseView {
         // The layout must contain a view with R.id.coordinator to anchor the snackbar.
         val snackbar = Snackbar.make(findViewById<CoordinatorLayout>(R.id.coordinator), message, Snackbar.LENGTH_LONG)
         // The cutout adjustment is applied to the text before the snackbar is shown.
-        applySupportBottomCutout(snackbar.getTextView())
+        applySupportBottomCutout(snackbar.textView)
         snackbar.show()
     }
 }

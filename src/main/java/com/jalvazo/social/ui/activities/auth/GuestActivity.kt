@@ -12,7 +12,7 @@ import com.jalvazo.social.ui.activities.abs.SocialActivity
 import com.jalvazo.social.ui.activities.abs.factory.ISocialActivityFactory
 import com.jalvazo.social.ui.view.interfaces.IAuthView
 import com.teldator.common.utils.extensions.applySupportBottomCutout
-import com.teldator.common.utils.extensions.getTextView
+import com.teldator.common.utils.extensions.textView
 import com.google.android.material.snackbar.Snackbar
 import org.jetbrains.anko.onClick
 
@@ -70,7 +70,7 @@ class GuestActivity : SocialActivity(), IAuthView {
     override fun showAlert(message: String) {
         // The layout must contain R.id.coordinator to anchor the snackbar.
         val snackbar = Snackbar.make(findViewById<CoordinatorLayout>(R.id.coordinator), message, Snackbar.LENGTH_LONG)
-        applySupportBottomCutout(snackbar.getTextView())
+        applySupportBottomCutout(snackbar.textView)
         snackbar.show()
     }
 }

@@ -14,7 +14,7 @@ import com.jalvazo.social.ui.activities.abs.factory.ISocialActivityFactory
 import com.jalvazo.social.ui.view.interfaces.IAuthView
 import com.jalvazo.social.ui.viewmodels.auth.LogInViewModel
 import com.teldator.common.utils.extensions.applySupportBottomCutout
-import com.teldator.common.utils.extensions.getTextView
+import com.teldator.common.utils.extensions.textView
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -78,7 +78,7 @@ class LogInActivity : SocialActivity(), IAuthView {
     override fun showAlert(message: String) {
         // The layout must contain R.id.coordinator to anchor the snackbar.
         val snackbar = Snackbar.make(findViewById<CoordinatorLayout>(R.id.coordinator), message, Snackbar.LENGTH_LONG)
-        applySupportBottomCutout(snackbar.getTextView())
+        applySupportBottomCutout(snackbar.textView)
         snackbar.show()
     }
 }

@@ -39,7 +39,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
         arComponent.arFragmentsFactory
     }
 
-    override var imageUrl: String? = ""
+    override var imageUrl = ""
 
     override val fm: FragmentManager = supportFragmentManager
 

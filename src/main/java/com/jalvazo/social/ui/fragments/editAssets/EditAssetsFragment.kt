@@ -38,7 +38,7 @@ import com.teldator.common.data.converters.toObject
 import com.teldator.common.data.entities.realm.RealmMarker
 import com.teldator.common.ui.activities.main.BearARActivity
 import com.teldator.common.utils.extensions.applySupportBottomCutout
-import com.teldator.common.utils.extensions.getTextView
+import com.teldator.common.utils.extensions.textView
 import com.teldator.common.utils.extensions.setCutoutMargin
 import com.teldator.common.utils.extensions.withArguments
 import com.teldator.common.utils.file.FileUtils
@@ -253,7 +253,7 @@ class EditAssetsFragment : SocialArRootChildFragment<BearARActivity>(), IEditAss
     override fun showAlert(message: String) {
         Snackbar.make(requireView().findViewById<CoordinatorLayout>(R.id.coordinator), message, Snackbar.LENGTH_LONG).apply {
             // The snackbar text is moved clear of a bottom cutout before it is shown.
-            activity?.applySupportBottomCutout(getTextView())
+            activity?.applySupportBottomCutout(textView)
         }.show()
     }
 

@@ -36,11 +36,11 @@ abstract class HelpMenuActivity : NetworkDependentActivity(), IHelpView {
      *
      * @return Boolean, true if help is enabled
      */
-    override fun isHelpEnabled() = super<IHelpView>.isHelpEnabled()
+    override val isHelpEnabled get() = super<IHelpView>.isHelpEnabled
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // The help item exists only when help is enabled, so R.id.help can be selected only then.
-        if (isHelpEnabled()) {
+        if (isHelpEnabled) {
             menuInflater.inflate(R.menu.toolbar_help, menu)
         }
         return super.onCreateOptionsMenu(menu)

@@ -17,7 +17,7 @@ import com.teldator.common.ui.fragments.help.HistoryHelpFragment
 import com.teldator.common.ui.viewmodels.history.HistoryViewModel
 import com.teldator.common.utils.analytics.ScreenNames
 import com.teldator.common.utils.extensions.applySupportBottomCutout
-import com.teldator.common.utils.extensions.getTextView
+import com.teldator.common.utils.extensions.textView
 import com.teldator.common.utils.extensions.preference
 import com.github.spazzze.exto.extensions.buildToolbar
 import com.google.android.material.snackbar.Snackbar
@@ -128,7 +128,7 @@ class HistoryActivity : ShowMarkerActivity() {
 
     override fun showAlert(message: String) {
         Snackbar.make(findViewById(R.id.coordinator), message, Snackbar.LENGTH_LONG)
-            .apply { applySupportBottomCutout(getTextView()) }
+            .apply { applySupportBottomCutout(textView) }
             .show()
     }
 }

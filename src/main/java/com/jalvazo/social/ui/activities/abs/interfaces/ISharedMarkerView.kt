@@ -8,7 +8,7 @@ import com.teldator.common.ui.view.interfaces.ICommonBaseView
 interface ISharedMarkerView : ICommonBaseView {
 
     // interface
-    var imageUrl: String?
+    var imageUrl: String
 
     var sharedMarkerDialog: SharedMarkerDialogFragment?
 
