@@ -77,3 +77,5 @@ fun View.requestApplyInsetsWhenAttached() {
 
 private fun recordInitialPaddingForView(view: View) = InitialPadding(view.paddingLeft, view.paddingTop,
     view.paddingRight, view.paddingBottom)
+
+data class InitialPadding(val left: Int, val top: Int, val right: Int, val bottom: Int)

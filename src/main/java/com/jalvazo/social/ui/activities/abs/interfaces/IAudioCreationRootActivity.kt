@@ -6,7 +6,7 @@ import com.teldator.common.ui.activities.abs.interfaces.IRootActivity
 
 interface IAudioCreationRootActivity : IRootActivity, ISocialBaseView {
 
-    val fragmentsFactory: IAudioCreationFragmentsFactory
+    override val fragmentsFactory: IAudioCreationFragmentsFactory
 
     /**
      * Passes the given audio file path back to the caller as this activity's result.

@@ -16,7 +16,7 @@ interface ISocialArRootChildFragment<A : IArRootActivity>
     : IArRootChildFragment<A>, ISocialBaseView {
 
         override val arFragmentsFactory: ISocialArFragmentsFactory
-            get() = (SocialApplication.get() as BearApplication).arFragmentsFactory as ISocialArFragmentsFactory
+            get() = (SocialApplication.get() as BearApplication<*>).arFragmentsFactory as ISocialArFragmentsFactory
         /**
          * Uses the ISocialBaseView factory, not the AR one.
          */

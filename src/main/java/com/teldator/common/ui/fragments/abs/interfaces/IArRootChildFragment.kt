@@ -10,6 +10,6 @@ interface IArRootChildFragment<A : IArRootActivity> : IRootChildFragment<A> {
      * Read from the application on every access rather than stored in the fragment.
      */
     val arFragmentsFactory: IArFragmentsFactory
-        get() = BearApplication.get().arFragmentsFactory
+        get() = BearApplication.get().arFragmentsFactory!!
 
 }
