@@ -17,7 +17,7 @@ abstract class ShowMarkerViewModel(private val baseView: IShowMarkerView?): Bear
     var hideMarker: Boolean = false
     var starterActivity: String? = null
 
-    val isArCoreSupported: ObservableBoolean = BearApplication.isArCoreSupported()
+    val isArCoreSupported: ObservableBoolean = BearApplication.isArCoreSupported
 
     open val callback: IShowMarkerView.IResumeCallback = object : IShowMarkerView.IResumeCallback {
         override fun onResume() {
