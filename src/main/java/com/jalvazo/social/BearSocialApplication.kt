@@ -15,10 +15,11 @@ class BearSocialApplication : SocialApplication<SocialAppComponent>() {
     override val socialUserSecretKey = "BearSocialUser16"
 
     /**
-     * A debuggable build is a testing build.
+     * A debuggable build is a testing build. Read while the application is constructed (the dev-API
+     * preference's default), before it has a base context: not a testing build then.
      */
     override val isTestingBuild: Boolean
-        get() = baseContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+        get() = baseContext?.let { it.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0 } ?: false
 
     override fun buildComponent(): SocialAppComponent = DaggerSocialAppComponent.builder()
         .contextModule(ContextModule(this))

@@ -36,12 +36,12 @@ abstract class SocialApplication<T : SocialAppComponent> : BearApplication<T>(),
         fun isUserAuthorized() = getUser() != null
 
         /**
-         * Resolved once on first access and cached after that.
+         * Read from the current application's graph, where they are singletons.
          */
-        val config: SocialApplicationConfig by lazy { (get().appComponent as SocialAppComponent).getConfig() }
-        val socialProvider: SocialProvider by lazy { (get().appComponent as SocialAppComponent).getSocialProvider() }
+        val config: SocialApplicationConfig get() = (get().appComponent as SocialAppComponent).getConfig()
+        val socialProvider: SocialProvider get() = (get().appComponent as SocialAppComponent).getSocialProvider()
 
-        val appInfo: SocialAppInfo by lazy { get().socialAppInfo }
+        val appInfo: SocialAppInfo get() = get().socialAppInfo
 
         fun addBearUserListener(listener: (BearUser?) -> Unit) {
             get().bearUserListeners.add(listener)

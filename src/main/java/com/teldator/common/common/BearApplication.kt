@@ -52,9 +52,9 @@ abstract class BearApplication<T: BearAppComponent>: Application(), IBearApplica
 
         lateinit var context: Context
 
-        val appInfo: IAppInfo by lazy { createAppInfo() }
+        val appInfo: IAppInfo get() = createAppInfo()
 
-        val config: ApplicationConfig by lazy { createConfig() }
+        val config: ApplicationConfig get() = createConfig()
 
         val isArCoreSupported = ObservableBoolean().onChange { onArCoreSupportedChanged(it) }
 

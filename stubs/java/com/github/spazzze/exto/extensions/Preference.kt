@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
 /** A value stored under [name] in the app's default SharedPreferences; [value] while nothing is stored. */
 open class Preference<T>(val name: String, private val value: T, context: Context) : ReadWriteProperty<Any?, T> {
 
-    private val prefs = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+    private val prefs by lazy { context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE) }
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {

@@ -195,12 +195,12 @@ class SocialProvider(
 
     private fun clearUserSecureData() {
         socialUser = User("", "")
-        SocialApplication.get().setBearUser(None)
+        SocialApplication.get().bearUser = None
         StoreDataSecurelyHelper.storeUser("", "")
     }
 
     private fun storeUserSecureData(user: BearUser, email: String = "", password: String = "") {
-        SocialApplication.get().setBearUser(user.toOption())
+        SocialApplication.get().bearUser = user.toOption()
         // A blank email means "user only": no credentials are written.
         if (email.isBlank()) {
             return

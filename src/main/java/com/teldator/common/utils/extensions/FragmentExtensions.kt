@@ -3,6 +3,7 @@ package com.teldator.common.utils.extensions
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import org.jetbrains.anko.browse
 import java.io.Serializable
 
 fun <T : Fragment> T.withArguments(vararg params: Pair<String, Any?>): T = apply {
@@ -21,3 +22,5 @@ fun <T : Fragment> T.withArguments(vararg params: Pair<String, Any?>): T = apply
         }
     }
 }
+
+fun Fragment.browse(url: String) = requireContext().browse(url)

@@ -11,8 +11,7 @@ import com.google.firebase.messaging.RemoteMessage
  */
 class FCMService : FirebaseMessagingService() {
 
-    override fun onNewToken(token: String?) {
-        // A null token is ignored and nothing is registered.
+    override fun onNewToken(token: String) {
         if (token != null)
             BearSdk.getInstance(this)
                 .registerFirebaseToken(token) {
@@ -22,7 +21,7 @@ class FCMService : FirebaseMessagingService() {
                 }
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Only messages with a notification payload are forwarded; a missing title or body is
         // passed as an empty string.
         remoteMessage?.notification?.let {

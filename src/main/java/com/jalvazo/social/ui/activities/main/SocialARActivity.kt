@@ -146,7 +146,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
             FeaturedActivity::class.java.name, FeaturedWebviewActivity::class.java.name -> MarkerSource.FEATURED
             AccountActivity::class.java.name -> MarkerSource.HISTORY
             else -> {
-                reportToBearDeveloper(IllegalArgumentException(), message = "${this::class.java.simpleName} unexpected marker source!")
+                IllegalArgumentException().reportToBearDeveloper("${this::class.java.simpleName} unexpected marker source!")
                 null
             }
         } ?: return
@@ -207,7 +207,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
                 // time.
                 intent.removeExtra(PARCELABLE_KEY_SHARED_LINK)
                 // Absent extra reads as false.
-                markerParser.currentUserContentDisplaying = bundle.getBoolean(PARCELABLE_CURRENT_USER_CONTENT)
+                markerParser.isCurrentUserContentDisplaying = bundle.getBoolean(PARCELABLE_CURRENT_USER_CONTENT)
                 intent.removeExtra(PARCELABLE_CURRENT_USER_CONTENT)
             }
         }
@@ -220,7 +220,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
     }
 
     private fun clearUserContentState() {
-        markerParser.currentUserContentDisplaying = false
+        markerParser.isCurrentUserContentDisplaying = false
 
     }
 

@@ -150,7 +150,7 @@ class SocialAfterScanFragment : AfterScanFragment(), ISocialAfterScanScreen {
     }
 
     /*Tooltip*/
-    private var isChooseEditorTooltipShown by Delegates.preference(SocialApplication.getAppInfo().isChooseEditorTooltipShown)
+    private var isChooseEditorTooltipShown by Delegates.preference(SocialApplication.appInfo.isChooseEditorTooltipShown)
 
     /**
      * Handler() takes the looper of the thread that first reads it. That thread is the main thread
@@ -192,7 +192,7 @@ class SocialAfterScanFragment : AfterScanFragment(), ISocialAfterScanScreen {
     override val activityFactory: ISocialActivityFactory
         get() = super<ISocialAfterScanScreen>.activityFactory
 
-    override val arFragmentsFactory: ISocialArFragmentsFactory?
+    override val arFragmentsFactory: ISocialArFragmentsFactory
         get() = super<ISocialAfterScanScreen>.arFragmentsFactory
 
     override fun showDialogAlertWithActions(titleRes: Int, messageRes: Int, positiveRes: Int, negativeRes: Int, onPositive: () -> Unit, onNegative: () -> Unit) =
@@ -241,7 +241,7 @@ class SocialAfterScanFragment : AfterScanFragment(), ISocialAfterScanScreen {
         // No separator is added before "social_content", so apiUrl.url is joined as-is. The text
         // is invitation1, a space, the app name, invitation2, a space, then the link ending in the
         // code.
-        val contentShareLink = "${getString(R.string.social_sharing_content_invitation1)} ${getString(R.string.app_name)}${getString(R.string.social_sharing_content_invitation2)} ${SocialApplication.getConfig().apiUrl.url}social_content/shared_link/$code"
+        val contentShareLink = "${getString(R.string.social_sharing_content_invitation1)} ${getString(R.string.app_name)}${getString(R.string.social_sharing_content_invitation2)} ${SocialApplication.config.apiUrl.url}social_content/shared_link/$code"
         ShareCompat.IntentBuilder.from(activity!!)
                 .setType("text/plain")
                 .setText(contentShareLink)

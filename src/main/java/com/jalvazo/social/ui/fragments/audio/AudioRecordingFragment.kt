@@ -78,8 +78,8 @@ class AudioRecordingFragment : RootChildFragment<AudioCreationActivity>(), IAudi
 
     private val viewModel: AudioRecordingViewModel by lazy {
         AudioRecordingViewModel(
-            finishRecordDelayMs = recordDurationLimitInSec * 1000L,
-            screen = this
+            recordDurationLimitInMs = recordDurationLimitInSec * 1000L,
+            view = this
         )
     }
 

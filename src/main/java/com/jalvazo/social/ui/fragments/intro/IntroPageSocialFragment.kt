@@ -27,14 +27,14 @@ class IntroPageSocialFragment : IntroPageFragment<IIntroScreen>() {
             container,
             false
         )
-        // Both buttons are hidden on this page. Passing this fragment as the view lets the view
+        // The ToS checkbox is hidden on this page. Passing this fragment as the view lets the view
         // model call back into it.
         binding.viewModel = IntroPageViewModel(
-            isNextButtonShown = false,
-            isLoginButtonShown = false,
-            imageId = R.drawable.intro_social,
-            title = getString(R.string.introscreen_social_title),
-            description = getString(R.string.introscreen_social_description),
+            isToSCheckBoxEnabled = false,
+            isToSCheckBoxVisible = false,
+            imageRes = R.drawable.intro_social,
+            titleText = getString(R.string.introscreen_social_title),
+            descriptionText = getString(R.string.introscreen_social_description),
             view = this
         )
         return binding.root

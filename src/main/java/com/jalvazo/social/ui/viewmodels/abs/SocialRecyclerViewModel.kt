@@ -26,7 +26,7 @@ abstract class SocialRecyclerViewModel<I : IRecyclerItemViewModel>(
   }
 
   override fun onResumeView() {
-    val userLoggedIn = SocialApplication.isUserAuthorized
+    val userLoggedIn = SocialApplication.isUserAuthorized()
     // Loads only when moving from logged out to logged in, so resuming while still logged in does
     // not reload.
     if (userLoggedIn && !this.isUserLoggedIn.get()) {

@@ -48,7 +48,7 @@ class AccountChangePasswordViewModel(private val subscription: CompositeDisposab
   /**
    * Contains new password
    */
-  val newPassword = CheckableField(ctx, "", newPasswordError, R.string.social_signup_error_invalid_password) { SignUpViewModel.validatePassword(it) }.onChange {
+  val newPassword: CheckableField<String> = CheckableField(ctx, "", newPasswordError, R.string.social_signup_error_invalid_password) { SignUpViewModel.validatePassword(it) }.onChange {
     isMainButtonEnabled.set(isValid() && currentPassword.get().isNotNullOrBlank() && confirmNewPassword.isValid())
     // The confirmation rule compares against newPassword, so it is rechecked here; otherwise an
     // old match would stay valid after the new password changes.
@@ -58,7 +58,7 @@ class AccountChangePasswordViewModel(private val subscription: CompositeDisposab
   /**
    * Contains confirm new password
    */
-  val confirmNewPassword = CheckableField(ctx, "", confirmNewPasswordError, R.string.Sign_up_pswd_not_match) { it.isNotNullOrBlank() && it == newPassword.get()}.onChange {
+  val confirmNewPassword: CheckableField<String> = CheckableField(ctx, "", confirmNewPasswordError, R.string.Sign_up_pswd_not_match) { it.isNotNullOrBlank() && it == newPassword.get()}.onChange {
     // Confirmation passes only when it is non-blank and equal to the new password.
     isMainButtonEnabled.set(isValid() && currentPassword.get().isNotNullOrBlank() && newPassword.isValid())
   }

@@ -25,7 +25,7 @@ class AccountChangeUsernameViewModel(private val subscription: CompositeDisposab
     if (get() == currentLogin) {
       usernameError.set(ctx.getString(R.string.username_already_taken))
     }
-    isMainButtonEnabled().set(isValid)
+    isMainButtonEnabled.set(isValid())
   }
 
   /**
@@ -33,7 +33,7 @@ class AccountChangeUsernameViewModel(private val subscription: CompositeDisposab
    * signed-in user's login on every call and throws if no user is set.
    */
   private val currentLogin: String
-    get() = SocialApplication.user!!.login
+    get() = SocialApplication.getUser()!!.login
 
   fun onResumeView() = view?.showConfirmPassword()
 

@@ -28,7 +28,7 @@ class AccountMyContentItemViewModel(private val action: MyContentItem, contentUr
   val thumb = ObservableField(contentUrl + action.markerImage)
 
   fun handleClick() {
-    view?.run {activityFactory.showMyContentMarker(ctx, markerId = action.markerVId, callerName = AccountActivity::class.java.name)
+    view?.run {activityFactory.showMyContentMarker(ctx, vId = action.markerVId, starterActivity = AccountActivity::class.java.name)
     }
   }
 

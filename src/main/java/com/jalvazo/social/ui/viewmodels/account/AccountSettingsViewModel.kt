@@ -45,7 +45,7 @@ class AccountSettingsViewModel(
      * Any change of the login flag rebuilds the menu, so the item list always matches the current
      * login state.
      */
-    override val isUserLoggedIn = ObservableBoolean(SocialApplication.isUserAuthorized).onChange { loadItems() }
+    override val isUserLoggedIn = ObservableBoolean(SocialApplication.isUserAuthorized()).onChange { loadItems() }
     val nickName = ObservableField<String>("")
     val email = ObservableField<String>("")
     val avatarUrl = ObservableField<String>("")
@@ -58,7 +58,7 @@ class AccountSettingsViewModel(
     fun onAvatarClick() = view?.takeAvatarImage()
 
     override fun onResumeView() {
-        val authorized = SocialApplication.isUserAuthorized
+        val authorized = SocialApplication.isUserAuthorized()
         // Sync only when already logged in. Otherwise setting the flag rebuilds the menu through
         // onChange, and the fields fall back to the cached user.
         if (authorized && isUserLoggedIn.get()) {
@@ -84,7 +84,7 @@ class AccountSettingsViewModel(
     }
 
     override fun updateUI() {
-        updateUI(SocialApplication.user)
+        updateUI(SocialApplication.getUser())
     }
 
     override fun loadItems() {
@@ -99,7 +99,7 @@ class AccountSettingsViewModel(
                 view?.showDialogAlertWithPositiveAction(
                     R.string.Account_loged_out_alert,
                     android.R.string.ok,
-                    action = {
+                    onPositive = {
                         logOut()
                         view.activityFactory.showAuthScreen(ctx, false)
                     })

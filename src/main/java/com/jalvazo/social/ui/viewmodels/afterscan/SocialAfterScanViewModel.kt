@@ -37,11 +37,11 @@ class SocialAfterScanViewModel(private val markerProvider: MarkerProvider,
                                isMarkerHidden: ObservableBoolean,
                                isMarkerTracked: ObservableBoolean,
                                subscription: CompositeDisposable,
-                               override val view: ISocialAfterScanScreen?)
+                               private val view: ISocialAfterScanScreen?)
     : AfterScanViewModel(
         recordDurationLimitInSec = recordDurationLimitInSec,
         isArCoreEnabled = isArCoreEnabled,
-        isMarkerHidden = isMarkerHidden,
+        markerHidden = isMarkerHidden,
         isMarkerTracked = isMarkerTracked,
         subscription = subscription,
         view = view) {
@@ -103,15 +103,15 @@ class SocialAfterScanViewModel(private val markerProvider: MarkerProvider,
                 .forEach { items += it.toAssetOwnerItemViewModel(ctx, contentUrl) }
         // Must run after items is filled, since the index is looked up in it.
         selectedAssetOwner = ObservableInt(findAssetsOwner())
-        items[selectedAssetOwner.get()].isItemSelected().set(true)
+        items[selectedAssetOwner.get()].isItemSelected.set(true)
         selectedOwner = ObservableField(items[selectedAssetOwner.get()])
 
         changeShareButtonState(user != null, items[selectedAssetOwner.get()].id)
         // Registered only after the initial selection, so building the list does not trigger a
         // redraw or an asset request.
         onChange(selectedAssetOwner) {
-            items.forEach { it.isItemSelected().set(false) }
-            items[selectedAssetOwner.get()].isItemSelected().set(true)
+            items.forEach { it.isItemSelected.set(false) }
+            items[selectedAssetOwner.get()].isItemSelected.set(true)
             drawUserAssets(items[selectedAssetOwner.get()].id)
             selectedOwner.set(items[selectedAssetOwner.get()])
             changeShareButtonState(isUserAuthorized.get(), items[selectedAssetOwner.get()].id)
@@ -189,7 +189,7 @@ class SocialAfterScanViewModel(private val markerProvider: MarkerProvider,
         return if (index == -1) 0 else index
     }
 
-    private fun drawUserAssets(userId: String?) {
+    private fun drawUserAssets(userId: String) {
         // Publisher assets for a shared-link marker are fetched once; later selections reuse the
         // cache.
         if (userId == publisherId) {
@@ -216,7 +216,7 @@ class SocialAfterScanViewModel(private val markerProvider: MarkerProvider,
         justAdd(subscription, obs.subscribeReporting(onError = { handleNetworkException(it) }))
     }
 
-    private fun getAndDrawUserAssets(userId: String?) {
+    private fun getAndDrawUserAssets(userId: String) {
         val obs = provider.getUserAssets(marker.id, userId)
                 .map {
                     currentAssets replaceAllBy it
@@ -246,5 +246,5 @@ class SocialAfterScanViewModel(private val markerProvider: MarkerProvider,
     }
 
     private val user: BearUser?
-        get() = SocialApplication.user
+        get() = SocialApplication.getUser()
 }

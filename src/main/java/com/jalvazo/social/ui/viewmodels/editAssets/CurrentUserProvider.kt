@@ -5,7 +5,7 @@ import com.jalvazo.social.data.entities.dto.BearUser
 
 object CurrentUserProvider : () -> BearUser{
     override fun invoke(): BearUser {
-        // Throws NullPointerException if SocialApplication.user is null when this is called.
-        return SocialApplication.user!!
+        // Throws NullPointerException if SocialApplication.getUser() is null when this is called.
+        return SocialApplication.getUser()!!
     }
 }

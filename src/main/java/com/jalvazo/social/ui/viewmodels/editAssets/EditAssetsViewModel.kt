@@ -65,16 +65,16 @@ class EditAssetsViewModel(
     private val deleteButtonEnlargedSize: Int,
     internal val view: IEditAssetsScreen?) : BearViewModelWithProgress(view) {
 
-    private val user: BearUser by lazy {
-        SocialApplication.getConfig().user
+    internal val user: BearUser by lazy {
+        CurrentUserProvider()
     }
 
     private val provider: SocialProvider by lazy {
-        SocialProvider()
+        ProviderLookup()
     }
 
     private val contentUrl: String by lazy {
-        SocialApplication.getConfig().contentUrl
+        ContentUrlProvider()
     }
 
     private val deleteZoneNormal: Rect by lazy { calculateDeleteZone(deleteButtonNormalSize) }
@@ -87,7 +87,7 @@ class EditAssetsViewModel(
     internal val retrySubject: PublishSubject<Pair<Action, Any>> = PublishSubject.create<Pair<Action, Any>>()
 
     private val userVideoLimitInBytes: Int by lazy {
-        SocialApplication.getConfig().userVideoLimitInBytes
+        UserVideoLimitInBytes()
     }
 
     /**
@@ -113,11 +113,11 @@ class EditAssetsViewModel(
 
     override val isProgressBarVisible = ObservableBoolean(true)
 
-    val userAssetsLimit: Int by lazy { SocialApplication.getConfig().userAssetsLimit }
+    val userAssetsLimit: Int by lazy { UserAssetsLimit() }
 
-    val videoAssetLimit: Int by lazy { SocialApplication.getConfig().videoAssetLimit }
+    val videoAssetLimit: Int by lazy { VideoAssetLimit() }
 
-    val audioAssetLimit: Int by lazy { SocialApplication.getConfig().audioAssetLimit }
+    val audioAssetLimit: Int by lazy { AudioAssetLimitProvider() }
 
     /**
      * Every list change recomputes the limits and button states. An empty list counts as saved.
@@ -369,7 +369,7 @@ class EditAssetsViewModel(
         currentUserAssets.sortedBy { it.z }.forEachIndexed { index, asset ->
             asset.z = index * 0.5f
         }
-        return (currentUserAssets.maxBy { it.z })?.z?.plus(0.5f) ?: 0f
+        return (currentUserAssets.maxByOrNull { it.z })?.z?.plus(0.5f) ?: 0f
     }
 
     private fun uploadAsset(assetData: AssetData): Disposable =
@@ -394,7 +394,6 @@ class EditAssetsViewModel(
         // Progress is hidden here on error; on success transformData hides it.
         val loadUserAssetsObservable = provider.getUserAssets(marker.id, userId)
                 .timeout(20L, TimeUnit.SECONDS)
-                .map { it.assets }
                 .doOnSubscribe { showProgress() }
                 .doOnError { hideProgress() }
         subscription justAdd loadUserAssetsObservable.runOnIoObsOnMain().subscribeReporting(
@@ -453,7 +452,7 @@ class EditAssetsViewModel(
         subject.onNext(AssetData(assetType.id, Uri.parse(filePath), assetType.imgName,
                 findMaxAssetsZ(), bitmapDrawable, "", File(filePath),
                 -0.1f, -0.1f, 0.2f, 0.2f, 0f,
-                shareImage = assetShareImage))
+                coverImage = assetShareImage))
     }
 
     private fun getMediaAssetData(assetType: AssetType, uri: Uri) {
@@ -559,8 +558,8 @@ class EditAssetsViewModel(
      */
     private fun calculateDeleteZone(deleteButtonSize: Int): Rect {
         val spacing = ctx.resources.getDimensionPixelSize(R.dimen.spacing_24)
-        val screenWidth = SocialApplication.getConfig().screenConfig.width
-        val screenHeight = SocialApplication.getConfig().screenConfig.height
+        val screenWidth = SocialApplication.config.screenConfig.width
+        val screenHeight = SocialApplication.config.screenConfig.height
         return Rect(screenWidth / 2 - deleteButtonSize / 2,
                 screenHeight - deleteButtonSize - spacing,
                 screenWidth / 2 + deleteButtonSize / 2,

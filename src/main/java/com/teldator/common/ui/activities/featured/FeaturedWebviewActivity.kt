@@ -123,7 +123,7 @@ class FeaturedWebviewActivity : ShowMarkerActivity(), IFeaturedWebview {
         if (enableArCore && !JNIApplication.isArCoreReady()) {
             viewModel.showArCoreNotReadyDialog()
         } else {
-            viewModel.showMarkerFromHistory(enableArCore, vId = vId, activityName = FeaturedWebviewActivity::class.java.name, markerHidden = markerHidden)
+            viewModel.showMarkerFromHistory(enableArCore, vId = vId, startingActivity = FeaturedWebviewActivity::class.java.name, markerHidden = markerHidden)
             viewModel.logAnalyticsEvent(AnalyticsEvents.MARKER_FROM_FEATURED, vId, enableArCore)
         }
     }

@@ -22,7 +22,7 @@ import com.teldator.common.utils.extensions.preference
 import com.google.android.material.tabs.TabLayout
 import kotlin.properties.Delegates
 
-class IntroActivity : BearActivity(), IIntroScreen {
+open class IntroActivity : BearActivity(), IIntroScreen {
 
     companion object {
         const val NOTIFICATIONS_AFTER_INTRO = "NOTIFICATIONS_AFTER_INTRO"
@@ -64,7 +64,7 @@ class IntroActivity : BearActivity(), IIntroScreen {
         object : BindingPagerAdapter<Any>(supportFragmentManager) {
             override fun getCount(): Int = pagesFactory.size
 
-            override fun getItemTitle(position: Int): String? = ""
+            override fun getItemTitle(position: Int): String = ""
 
             override fun createFragment(position: Int): IntroPageFragment<IIntroScreen> {
                 // Each call builds a new fragment, so pages are created only when the adapter asks

@@ -11,12 +11,16 @@ import com.teldator.common.ui.activities.abs.interfaces.IRootActivity
  */
 abstract class FullscreenFragment<A : IRootActivity> : SubscriberFragment<A>() {
 
+    var displayCutout: DisplayCutout? = null
+        private set
+
     open fun addMarginsToCutout(displayCutout: DisplayCutout) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view.setOnApplyWindowInsetsListener { _, insets ->
+                displayCutout = insets.displayCutout
                 insets.displayCutout?.let { addMarginsToCutout(it) }
                 insets
             }

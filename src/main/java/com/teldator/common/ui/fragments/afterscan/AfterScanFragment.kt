@@ -64,7 +64,7 @@ import javax.inject.Inject
 
 import kotlin.properties.Delegates
 
-class AfterScanFragment :
+open class AfterScanFragment :
     FragmentWithScreenRecording(),
     IAfterScanScreen,
     ITouchableView {
@@ -152,6 +152,7 @@ class AfterScanFragment :
             }
             ArCoreTrackingState.NOT_AVAILABLE,
             ArCoreTrackingState.TRACKING -> snackbar?.dismiss()
+            null -> Unit
         }
         // True only while ARCore reports TRACKING.
         markerTracked.set(get() == ArCoreTrackingState.TRACKING)
@@ -159,7 +160,7 @@ class AfterScanFragment :
 
     private var snackbar: Snackbar? = null
 
-    internal val viewModel: AfterScanViewModel by lazy {
+    private val viewModel: AfterScanViewModel by lazy {
         AfterScanViewModel(
             recordDurationLimitInSec,
             isArCoreEnabled,
@@ -377,6 +378,7 @@ class AfterScanFragment :
         when (parentActivity?.isArCoreEnabled) {
             true -> isFirstHelpArCoreMode = false
             false -> isFirstHelpFreezeMode = false
+            null -> Unit
         }
         isHelpDisplayed = false
         // Re-runs the tracking callback for the current state, so a hint suppressed while help was

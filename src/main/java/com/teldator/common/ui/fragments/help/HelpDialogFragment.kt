@@ -55,7 +55,7 @@ class HelpDialogFragment : DialogFragment() {
             /**
              * Back is routed to the view model instead of cancelling the dialog.
              */
-            override fun onBackPressed() = viewModel.onBackPressed()
+            override fun onBackPressed() { viewModel.onBackPressed() }
         }.apply { requestWindowFeature(Window.FEATURE_NO_TITLE) }
     }
 

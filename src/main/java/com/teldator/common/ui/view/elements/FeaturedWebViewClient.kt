@@ -50,7 +50,7 @@ class FeaturedWebViewClient(
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         // While isRefreshing is already set, no second progress indicator is shown on top of the
         // refresh one.
-        if (!refreshHandler.isRefreshing.get()) {
+        if (!refreshHandler.isRefreshing().get()) {
             refreshHandler.showProgress()
         }
     }
@@ -59,7 +59,7 @@ class FeaturedWebViewClient(
         // Both the progress indicator and the refreshing flag are reset, so the next page start
         // shows progress again.
         refreshHandler.hideProgress()
-        refreshHandler.isRefreshing.set(false)
+        refreshHandler.isRefreshing().set(false)
     }
 
     /**
@@ -75,7 +75,7 @@ class FeaturedWebViewClient(
         // error code is passed on.
         view?.loadBlankErrorPage()
         refreshHandler.hideProgress()
-        refreshHandler.isRefreshing.set(false)
+        refreshHandler.isRefreshing().set(false)
         onReceivedErrorAction.invoke(errorCode)
     }
 

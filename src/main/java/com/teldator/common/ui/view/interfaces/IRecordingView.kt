@@ -24,7 +24,7 @@ interface IRecordingView {
     /**
      * File which contains records.
      */
-    var recordingFile: File
+    var recordingFile: File?
 
     /**
      * Date of record start. It is used to determine duration of record.
@@ -73,7 +73,7 @@ interface IRecordingView {
      * @param messageToDeveloper might be shown to developer via Toast/Snackbar and so on.
      * @param messageToUserResId is text resource id for message which will be shown to user.
      */
-    fun handleRecordingError(exception: Exception?, messageToDeveloper: String, messageToUserResId: Int)
+    fun handleRecordingError(exception: Exception, messageToDeveloper: String, messageToUserResId: Int)
 
     /**
      * Possible recording menu's states.

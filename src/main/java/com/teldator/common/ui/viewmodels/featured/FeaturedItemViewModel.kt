@@ -25,7 +25,7 @@ class FeaturedItemViewModel(val featuredCampaign: FeaturedCampaign, contentUrl: 
 		if (enableArCore && !JNIApplication.isArCoreReady()) {
 			showArCoreNotReadyDialog()
 		} else {
-			showMarkerFromHistory(enableArCore, featuredMarkerVId = featuredCampaign.featuredMarkerVId, showMarkerActivityCaller = FeaturedActivity::class.java.name)
+			showMarkerFromHistory(enableArCore, vId = featuredCampaign.featuredMarkerVId, startingActivity = FeaturedActivity::class.java.name)
 			logAnalyticsEvent(AnalyticsEvents.MARKER_FROM_FEATURED, featuredCampaign.featuredMarkerVId, enableArCore)
 		}
 	}

@@ -16,15 +16,13 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 
 class FeaturedViewModel(subscription: CompositeDisposable, defaultNoContentText: String, pageItemsLimitToLoadAtOnce: Int, private val provider: FeaturedCampaignProvider, private val view: IShowMarkerView?): BearPaginatedRecyclerViewModel<FeaturedItemViewModel>(defaultNoContentText, pageItemsLimitToLoadAtOnce, subscription, view) {
-	private val bindingHelper = RecyclerBindingHelper<FeaturedItemViewModel>(R.layout.item_featured_campaign, BR.viewModel)
+	override val bindingHelper = RecyclerBindingHelper<FeaturedItemViewModel>(R.layout.item_featured_campaign, BR.viewModel)
 	/**
 	 * Both values are read once, on first use. A later locale change is not picked up by this
 	 * instance.
 	 */
 	private val contentUrl by lazy { BearApplication.config.contentUrl.url }
 	private val language by lazy { Locale.getDefault().language }
-
-	override fun getBindingHelper() = bindingHelper
 
 	/**
 	 * Kotlin runs initialisers in declaration order, so bindingHelper is already set when the

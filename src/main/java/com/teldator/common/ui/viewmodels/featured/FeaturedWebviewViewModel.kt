@@ -41,7 +41,7 @@ class FeaturedWebviewViewModel(
         if (get().isNotNullOrBlank()) url.set("")
       }
   private val provider by lazy { BearApplication.get().appComponent.getFeaturedWebviewProvider() }
-  private val contentUrl: String by lazy { BearApplication.config.contentUrl }
+  private val contentUrl: String by lazy { BearApplication.config.contentUrl.url }
 
   override fun isRefreshing() = isRefreshing
   override fun getNoContentTextVisibility() = noContentTextVisibility

@@ -59,7 +59,7 @@ class HistoryItemViewModel(
         // no analytics event is logged.
         if (enableArCore && !JNIApplication.isArCoreReady()) showArCoreNotReadyDialog()
         else {
-            showMarkerFromHistory(enableArCore, markerVId = historyItem.markerVId, activityName = HistoryActivity::class.java.name)
+            showMarkerFromHistory(enableArCore, vId = historyItem.markerVId, startingActivity = HistoryActivity::class.java.name)
             logAnalyticsEvent(AnalyticsEvents.MARKER_FROM_HISTORY, historyItem.markerVId, enableArCore)
         }
     }

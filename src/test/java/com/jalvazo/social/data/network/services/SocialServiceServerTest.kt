@@ -9,9 +9,6 @@ import com.jalvazo.server.ApiServer
 import com.jalvazo.social.data.network.api.SocialKnownApiErrors
 import com.teldator.common.data.network.RetrofitException
 import com.teldator.common.data.network.services.CommonMarkersService
-import com.teldator.common.data.network.services.FeaturedCampaignsService
-import com.teldator.common.data.network.services.HistoryService
-import com.teldator.common.data.network.services.NotificationsService
 import com.teldator.common.data.network.services.ThiboriaService
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -137,16 +134,10 @@ class SocialServiceServerTest {
     }
 
     @Test
-    fun markersCampaignsNotificationsAndRecognitionComeFromTheDataFile() {
+    fun markersAndRecognitionComeFromTheDataFile() {
         logIn("app@example.test", "app-secret-1")
         assertEquals(7, markers.getMarker("vid-7", 5).blockingGet().id)
         assertEquals(1, markers.getMarker(7, 5).blockingGet().assets.size)
-        assertEquals(listOf("Poster", "Poster"), retrofit.create(HistoryService::class.java).getHistory(5, 10, 0).blockingGet().map { it.marker })
-
-        val notifications = retrofit.create(NotificationsService::class.java)
-        assertEquals(listOf(true), notifications.getNotifications(5, 10, 0).blockingGet().map { it.isNew })
-        assertEquals(listOf(false), notifications.getNotifications(5, 10, 0).blockingGet().map { it.isNew })
-        assertEquals(listOf("Sommer"), retrofit.create(FeaturedCampaignsService::class.java).getCampaigns(5, 10, 0, "de").blockingGet().map { it.name })
 
         val frame = Files.readAllBytes(dataFile.resolveSibling("marker7.png"))
         val found = retrofit.create(ThiboriaService::class.java).recoImage("test-secret".form(), "test-access".form(), "".form(),

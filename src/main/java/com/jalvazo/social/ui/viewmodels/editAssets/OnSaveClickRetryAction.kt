@@ -1,10 +1,10 @@
 package com.jalvazo.social.ui.viewmodels.editAssets
 
-internal class SaveClickRetryAction(
-    private val viewModel: EditAssetsViewModel
+internal class OnSaveClickRetryAction(
+    private val handler: OnSaveClickTimeoutHandler
 ) : () -> Unit {
     override fun invoke() {
         // Saving needs no argument, so Unit goes with the SAVE action.
-        viewModel.retrySubject.onNext(EditAssetsViewModel.Action.SAVE to Unit)
+        handler.viewModel.retrySubject.onNext(EditAssetsViewModel.Action.SAVE to Unit)
     }
 }

@@ -1,0 +1,10 @@
+package com.teldator.common.ui.fragments.help
+
+import com.teldator.common.R
+
+class ArCoreModeHelpThirdPageFragment : HelpPageFragment(R.string.help_record) {
+
+    companion object {
+        fun newInstance() = ArCoreModeHelpThirdPageFragment()
+    }
+}

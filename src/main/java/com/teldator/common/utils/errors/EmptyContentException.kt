@@ -1,0 +1,6 @@
+package com.teldator.common.utils.errors
+
+/**
+ * No content is stored to show
+ */
+class EmptyContentException : Exception()
