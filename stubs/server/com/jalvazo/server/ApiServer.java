@@ -70,7 +70,7 @@ public final class ApiServer extends Dispatcher implements Closeable {
         for (JsonElement seeded : array("users")) {
             JsonObject u = seeded.getAsJsonObject();
             createUser(u.get("email").getAsString(), u.get("password").getAsString(), str(u, "login"),
-                    str(u, "first_name"), str(u, "last_name"));
+                    str(u, "first_name"), str(u, "last_name"), false);
         }
         server.setDispatcher(this);
         server.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -133,7 +133,7 @@ public final class ApiServer extends Dispatcher implements Closeable {
                 return token(form);
             case "POST users":
                 createUser(text(form, "email"), text(form, "password"), text(form, "login"),
-                        text(form, "first_name"), text(form, "last_name"));
+                        text(form, "first_name"), text(form, "last_name"), true);
                 return success("User created");
             case "GET users/password_reset": {
                 JsonObject user = userBy("email", url.queryParameter("email"));
@@ -158,7 +158,7 @@ public final class ApiServer extends Dispatcher implements Closeable {
                     user.addProperty("login", login);
                     user.addProperty("display_name", login);
                 }
-                if (form.containsKey("password")) setPassword(user, text(form, "password"));
+                if (form.containsKey("password")) setPassword(user, text(form, "password"), true);
                 return publicUser(user);
             }
             case "POST users-put.php":
@@ -337,7 +337,8 @@ public final class ApiServer extends Dispatcher implements Closeable {
 
     // ---- accounts and tokens ----
 
-    private void createUser(String email, String password, String login, String firstName, String lastName) {
+    /** Seeded accounts (checked false) keep the data file's passwords; sign-ups and changes follow the password rule. */
+    private void createUser(String email, String password, String login, String firstName, String lastName, boolean checked) {
         if (!email.matches("[^@\\s]+@[^@\\s]+")) throw new ApiError(400, 34, "Value '" + email + "' is invalid for 'email'!");
         checkLogin(login);
         if (userBy("email", email) != null) throw new ApiError(400, 35, "Email already registered");
@@ -350,7 +351,7 @@ public final class ApiServer extends Dispatcher implements Closeable {
         user.addProperty("email", email);
         user.addProperty("pic", "");
         user.addProperty("display_name", login);
-        setPassword(user, password);
+        setPassword(user, password, checked);
         users.put(str(user, "id"), user);
     }
 
@@ -360,9 +361,10 @@ public final class ApiServer extends Dispatcher implements Closeable {
                     + "symbols long (English letters, numbers,point or any of symbols:@,_,-) without spaces.");
     }
 
-    private void setPassword(JsonObject user, String password) {
-        if (password.length() < 6 || password.matches(".*\\s.*"))
-            throw new ApiError(400, 34, "Password has to be at least 6 symbols long without spaces.");
+    private void setPassword(JsonObject user, String password, boolean checked) {
+        if (checked && !password.matches("(?=.*[A-Z])[A-Za-z0-9~!@#$%^&*_+]{10,}"))
+            throw new ApiError(400, 34, "Password should have at least one upper case letter. Password has to be at least 10 "
+                    + "symbols long (English letters, numbers and any of special symbols:~,!,@,#,$,%,^,&,*,_,+) without spaces.");
         byte[] salt = new byte[16];
         random.nextBytes(salt);
         user.addProperty("salt", Base64.getEncoder().encodeToString(salt));

@@ -69,7 +69,7 @@ class SocialServiceServerTest {
 
     @Test
     fun signUpThenLogInAndTheErrorsTheAppReads() {
-        assertEquals(0, social.createUser("ann@example.test", "Secret-123", "ann.b", "Ann", "Bo", 1).blockingGet().code)
+        assertEquals(0, social.createUser("ann@example.test", "Secret_123", "ann.b", "Ann", "Bo", 1).blockingGet().code)
         val taken = failure { social.createUser("ann@example.test", "Other-123", "ann.c", "", "", 1).blockingGet() }
         assertEquals(SocialKnownApiErrors.EMAIL_REGISTERED.id, taken.apiResponse?.error)
 
@@ -78,7 +78,7 @@ class SocialServiceServerTest {
         assertEquals(401, wrong.code())
         assertEquals(SocialKnownApiErrors.INCORRECT_LOGIN_OR_PASSWORD.id, wrongError.apiResponse?.error)
 
-        assertTrue(logIn("ann@example.test", "Secret-123").isSuccessful)
+        assertTrue(logIn("ann@example.test", "Secret_123").isSuccessful)
         val me = social.authUser().blockingGet()
         assertEquals("ann.b" to "ann@example.test", me.login to me.email)
         assertEquals("anna", social.updateUser(me.id, "anna").blockingGet().login)

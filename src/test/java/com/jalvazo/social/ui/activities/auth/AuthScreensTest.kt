@@ -14,6 +14,7 @@ import com.jalvazo.social.common.SocialApplication
 import com.jalvazo.social.data.StoreDataSecurelyHelper
 import com.jalvazo.social.ui.activities.abs.SocialActivity
 import com.jalvazo.social.ui.activities.main.SocialARActivity
+import com.jalvazo.social.utils.extensions.networkErrorMsg
 import com.teldator.common.config.ShadowBearConfigLoader
 import com.teldator.common.config.User
 import com.teldator.common.utils.extensions.preference
@@ -33,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlin.properties.Delegates
 
 /**
@@ -154,6 +156,15 @@ class AuthScreensTest {
         val isTosAccepted by Delegates.preference(SocialApplication.appInfo.isCguAccepted)
         assertTrue(isTosAccepted)
         assertEquals("ann$unique", SocialApplication.socialProvider.authUser("ann$unique@example.test", "Abcdefgh1!").blockingGet().login)
+    }
+
+    @Test
+    fun signUpRefusalsOfTheServerReadAsTheAppsMessages() {
+        fun refusal(email: String, login: String) = SocialApplication.socialProvider.createUser(email, "Abcdefgh1!", login)
+            .test().awaitDone(10, TimeUnit.SECONDS).errors().single().networkErrorMsg(app)
+        assertEquals(app.getString(R.string.error_email_already_exists), refusal("friend@example.test", "bob$unique"))
+        assertEquals(app.getString(R.string.username_already_taken), refusal("bob$unique@example.test", "friend"))
+        assertEquals(app.getString(R.string.social_signup_error_invalid_username), refusal("bob$unique@example.test", "b b"))
     }
 
     @Test
