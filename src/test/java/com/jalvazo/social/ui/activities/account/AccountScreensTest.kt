@@ -283,6 +283,11 @@ class AccountScreensTest {
         assertFalse(save.isClickable)
         name.type(login)
         assertFalse(save.isClickable)
+        assertEquals(string(R.string.username_already_taken), views<TextInputLayout>(screen.window.decorView).single().error)
+        name.type("friend")
+        save.performClick()
+        awaitMain("the server's refusal of a taken name") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(login, SocialApplication.getUser()!!.login)
         name.type("$login.new")
         save.performClick()
         awaitMain("the new name") { SocialApplication.getUser()?.login == "$login.new" }
