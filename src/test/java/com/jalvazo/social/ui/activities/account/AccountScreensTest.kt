@@ -295,6 +295,14 @@ class AccountScreensTest {
     }
 
     @Test
+    fun cancellingThePasswordLeavesTheUsernameScreen() {
+        signIn()
+        val screen = launch(AccountChangeUsernameActivity::class.java)
+        views<TextView>(screen.fragment<ConfirmPasswordDialogFragment>().requireView()).single { it.hasOnClickListeners() }.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun changePasswordChecksTheFieldsSavesAndTheNewPasswordLogsIn() {
         signIn()
         val screen = launch(AccountChangePasswordActivity::class.java)
