@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.bumptech.glide.request.target.ViewTarget
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -40,7 +39,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,14 +65,8 @@ class AccountScreensTest {
     @Before
     fun signOut() {
         provider.signOut().blockingGet()
-        post("users", null, form("email" to email, "password" to "secret-1", "login" to login,
+        post("users", null, form("email" to email, "password" to "Secret_1234", "login" to login,
             "first_name" to "", "last_name" to "", "app_id" to "3"))
-    }
-
-    /** Robolectric makes an Application per test in one JVM; Glide takes its tag id (BearApplication.onCreate) only before a first request. */
-    @After
-    fun forgetGlideRequests() {
-        ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     // ---- the stand-in server, reached directly to seed content ----
@@ -100,7 +92,7 @@ class AccountScreensTest {
         upload(friendToken, markerId)
         val code = post("social_content/shared_link", friendToken, form("page_id" to "$markerId", "device_id" to "1"))["code"].asString
         http.newCall(Request.Builder().url(ShadowBearConfigLoader.server.apiUrl() + "social_content/shared_link/$code?device_id=1")
-            .header("Authorization", "Bearer ${token(email, "secret-1")}").build()).execute().close()
+            .header("Authorization", "Bearer ${token(email, "Secret_1234")}").build()).execute().close()
         return code
     }
 
@@ -121,7 +113,7 @@ class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    private fun signIn(password: String = "secret-1") = provider.authUser(email, password).blockingGet()
+    private fun signIn(password: String = "Secret_1234") = provider.authUser(email, password).blockingGet()
 
     private fun <A : Activity> launch(type: Class<A>): A = Robolectric.buildActivity(type).setup().get()
 
@@ -177,7 +169,7 @@ class AccountScreensTest {
 
     @Test
     fun myContentListsTheUsersMarkersRefreshesAndOpensOneInAr() {
-        val token = token(email, "secret-1")
+        val token = token(email, "Secret_1234")
         upload(token, 7)
         signIn()
         val tab = launch(AccountActivity::class.java).fragment<AccountMyContentFragment>().requireView()
@@ -260,7 +252,7 @@ class AccountScreensTest {
         val pick = shadowOf(settings).nextStartedActivityForResult
         shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         awaitMain("the upload") { SocialApplication.getUser()?.pic?.isNotEmpty() == true }
-        assertEquals(SocialApplication.getUser()!!.pic, user(token(email, "secret-1"))["pic"].asString)
+        assertEquals(SocialApplication.getUser()!!.pic, user(token(email, "Secret_1234"))["pic"].asString)
     }
 
     @Test
@@ -273,7 +265,7 @@ class AccountScreensTest {
         awaitMain("the refusal") { views<TextInputLayout>(dialog).single().error == string(R.string.account_confirm_password_error) }
         assertTrue(screen.fragment<ConfirmPasswordDialogFragment>().isVisible)
 
-        views<EditText>(dialog).single().type("secret-1")
+        views<EditText>(dialog).single().type("Secret_1234")
         views<FrameLayout>(dialog).single { it.hasOnClickListeners() }.performClick()
         awaitMain("the dialog to close") { screen.supportFragmentManager.fragments.none { it is ConfirmPasswordDialogFragment } }
 
@@ -291,7 +283,7 @@ class AccountScreensTest {
         name.type("$login.new")
         save.performClick()
         awaitMain("the new name") { SocialApplication.getUser()?.login == "$login.new" }
-        assertEquals("$login.new", user(token(email, "secret-1"))["login"].asString)
+        assertEquals("$login.new", user(token(email, "Secret_1234"))["login"].asString)
     }
 
     @Test
@@ -309,7 +301,7 @@ class AccountScreensTest {
         val (current, new, confirm) = views<EditText>(screen.window.decorView)
         val save = screen.findViewById<View>(R.id.btnUpdate)
         val errors = { views<TextInputLayout>(screen.window.decorView).map { it.error?.toString().orEmpty() } }
-        current.type("secret-1")
+        current.type("Secret_1234")
         new.type("short")
         confirm.type("short")
         assertEquals(listOf("", string(R.string.social_signup_error_invalid_password), ""), errors())
@@ -322,8 +314,8 @@ class AccountScreensTest {
         current.type("wrong-1")
         save.performClick()
         awaitMain("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("secret-1", StoreDataSecurelyHelper.getStoredUser().password)
-        current.type("secret-1")
+        assertEquals("Secret_1234", StoreDataSecurelyHelper.getStoredUser().password)
+        current.type("Secret_1234")
         save.performClick()
         awaitMain("the new password to be saved") { runCatching { token(email, "NewSecret#2026") }.isSuccess }
         provider.signOut().blockingGet()
