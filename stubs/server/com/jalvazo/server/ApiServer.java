@@ -40,7 +40,8 @@ import okio.Buffer;
 
 /**
  * Listens on 127.0.0.1 on a free port. Markers, campaigns, notifications, the featured webview and the seeded
- * accounts (e.g. the app's own) come from the JSON data file given to the constructor. Everything else is made by
+ * accounts (e.g. the app's own) come from the JSON data file given to the constructor; the content host also serves
+ * the files beside it (marker images). Everything else is made by
  * the calls: accounts, bearer tokens (ttl in seconds), uploads, share codes, timelines and scan history.
  */
 public final class ApiServer extends Dispatcher implements Closeable {
@@ -125,6 +126,14 @@ public final class ApiServer extends Dispatcher implements Closeable {
         Map<String, Object> form = form(request);
         if (call.startsWith("GET content/")) {
             byte[] bytes = files.get(path.substring("content/".length()));
+            Path dataFile = dataDir.resolve(path.substring("content/".length())).normalize();
+            if (bytes == null && dataFile.startsWith(dataDir) && Files.isRegularFile(dataFile)) {
+                try {
+                    bytes = Files.readAllBytes(dataFile);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             if (bytes == null) throw notFound();
             return bytes;
         }
@@ -452,14 +461,18 @@ public final class ApiServer extends Dispatcher implements Closeable {
         return item;
     }
 
-    /** The marker as the app reads it: the publisher's assets, and first the owner of the share code, then whoever
-     * else shared this marker with the user. */
+    /** The marker as the app reads it: the publisher's assets (through a share code, the sharer's), and first the
+     * owner of the share code, then whoever else shared this marker with the user. */
     private JsonObject markerFor(JsonObject marker, JsonObject user, JsonObject share) {
         JsonObject answer = marker.deepCopy();
         JsonArray publisherAssets = array(marker, "assets").deepCopy();
         for (JsonElement asset : publisherAssets) {
             asset.getAsJsonObject().addProperty("page_id", marker.get("id").getAsInt());
             asset.getAsJsonObject().addProperty("user_id", "");
+        }
+        if (share != null) {
+            publisherAssets = new JsonArray();
+            for (JsonObject asset : assetsOf(marker, share.get("user").getAsString())) publisherAssets.add(asset);
         }
         answer.add("assets", publisherAssets);
         answer.addProperty("assets_count", publisherAssets.size());

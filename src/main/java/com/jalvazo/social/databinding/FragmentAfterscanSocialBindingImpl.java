@@ -527,6 +527,7 @@ public class FragmentAfterscanSocialBindingImpl extends FragmentAfterscanSocialB
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.btnEdit.setOnClickListener(mCallback34);
+            this.btnHelp.setOnClickListener(mCallback32);
             this.mboundView2.setOnClickListener(mCallback30);
             this.mboundView3.setOnClickListener(mCallback31);
             this.mboundView6.setOnClickListener(mCallback33);

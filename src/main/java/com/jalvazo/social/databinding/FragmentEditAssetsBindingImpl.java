@@ -727,6 +727,8 @@ public class FragmentEditAssetsBindingImpl extends FragmentEditAssetsBinding imp
             this.btnAddImage.setOnClickListener(mCallback10);
             this.btnAddVideo.setOnClickListener(mCallback11);
             this.mboundView3.setOnClickListener(mCallback9);
+            this.mboundView7.setOnClickListener(mCallback12);
+            this.mboundView11.setOnClickListener(mCallback13);
         }
         // setAlpha is applied only when getBuildSdkInt() is 11 or higher. Otherwise the view keeps
         // its layout alpha. The other alpha blocks below follow the same rule.

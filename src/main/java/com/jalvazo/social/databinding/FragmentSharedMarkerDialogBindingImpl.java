@@ -26,12 +26,16 @@ public class FragmentSharedMarkerDialogBindingImpl extends FragmentSharedMarkerD
     private final android.widget.ImageView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     @Nullable
     private final android.view.View.OnClickListener mCallback58;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback59;
     private long mDirtyFlags = -1L;
 
     public FragmentSharedMarkerDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSharedMarkerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,9 +48,12 @@ public class FragmentSharedMarkerDialogBindingImpl extends FragmentSharedMarkerD
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback58 = new com.jalvazo.social.generated.callback.OnClickListener(this, 1);
+        mCallback59 = new com.jalvazo.social.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -141,21 +148,35 @@ public class FragmentSharedMarkerDialogBindingImpl extends FragmentSharedMarkerD
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView3.setOnClickListener(mCallback58);
+            this.mboundView4.setOnClickListener(mCallback59);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        boolean viewModelJavaLangObjectNull = false;
-        com.jalvazo.social.ui.viewmodels.help.SharedMarkerDialogViewModel viewModel = mViewModel;
+        switch(sourceId) {
+            case 1: {
+                boolean viewModelJavaLangObjectNull = false;
+                com.jalvazo.social.ui.viewmodels.help.SharedMarkerDialogViewModel viewModel = mViewModel;
 
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
+                    viewModel.closeView(false);
+                }
+                break;
+            }
+            case 2: {
+                boolean viewModelJavaLangObjectNull = false;
+                com.jalvazo.social.ui.viewmodels.help.SharedMarkerDialogViewModel viewModel = mViewModel;
 
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
-
-            viewModel.closeView(false);
+                    viewModel.closeView(true);
+                }
+                break;
+            }
         }
     }
     /* flag mapping
