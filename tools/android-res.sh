@@ -62,4 +62,5 @@ cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_
 android_custom_package=$APP_PKG
+android_merged_assets=$BASE/src/main/assets
 PROPS

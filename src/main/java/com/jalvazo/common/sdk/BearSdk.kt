@@ -2,7 +2,9 @@ package com.jalvazo.common.sdk
 
 import android.content.Context
 import com.jalvazo.common.internal.data.network.interceptors.AuthInterceptor
-import com.jalvazo.common.internal.utils.DeviceInfo
+import com.teldator.common.common.BearApplication
+import com.github.spazzze.exto.extensions.runOnIoObsOnMain
+import com.github.spazzze.exto.extensions.subscribeReporting
 
 /**
  * The SDK's entry point, one per process. init hands it the app's config and the interceptor
@@ -39,10 +41,11 @@ class BearSdk private constructor(private val context: Context) {
     }
 
     /**
-     * Keeps the device's push token and answers with the id the device is known by.
+     * Registers the device's push token with the server and answers with the id the device is known by.
      */
     fun registerFirebaseToken(token: String, onRegistered: (Any) -> Unit) {
-        context.getSharedPreferences("bear_sdk", Context.MODE_PRIVATE).edit().putString("FIREBASE_TOKEN", token).apply()
-        onRegistered(DeviceInfo(context).deviceId)
+        BearApplication.get().appComponent.getRegistrationProvider().registerFirebaseToken(token)
+            .runOnIoObsOnMain()
+            .subscribeReporting({ onRegistered(it) })
     }
 }

@@ -59,6 +59,7 @@ public class FragmentAfterscanBindingImpl extends FragmentAfterscanBinding imple
         mCallback3 = new com.teldator.common.generated.callback.OnClickListener(this, 1);
         mCallback4 = new com.teldator.common.generated.callback.OnClickListener(this, 2);
         mCallback5 = new com.teldator.common.generated.callback.OnClickListener(this, 3);
+        mCallback6 = new com.teldator.common.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -250,7 +251,7 @@ public class FragmentAfterscanBindingImpl extends FragmentAfterscanBinding imple
             this.mboundView2.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.btnCapture.setClickable(!viewModelIsProgressBarVisibleGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnCapture, mCallback6, !viewModelIsProgressBarVisibleGet);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.btnHelp, mCallback4, !viewModelIsProgressBarVisibleGet);
             this.mboundView7.setVisibility(com.github.spazzze.exto.databinding.CommonAdaptersKt.convertBooleanToVisibility(viewModelIsProgressBarVisibleGet));
         }
@@ -272,6 +273,8 @@ public class FragmentAfterscanBindingImpl extends FragmentAfterscanBinding imple
     private final android.view.View.OnClickListener mCallback4;
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.teldator.common.ui.viewmodels.afterscan.AfterScanViewModel viewModel = mViewModel;
@@ -287,6 +290,9 @@ public class FragmentAfterscanBindingImpl extends FragmentAfterscanBinding imple
                     break;
                 case 3:
                     viewModel.toggleMarkerDisplay();
+                    break;
+                case 4:
+                    viewModel.onScreenshotButtonClick();
                     break;
             }
         }

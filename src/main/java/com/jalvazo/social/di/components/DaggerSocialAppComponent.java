@@ -467,6 +467,11 @@ public final class DaggerSocialAppComponent implements SocialAppComponent {
   }
 
   @Override
+  public RegistrationProvider getRegistrationProvider() {
+    return provideRegistrationProvider.get();
+  }
+
+  @Override
   public AuthInterceptor getAuthInterceptor() {
     return provideAuthInterceptorProvider.get();
   }

@@ -4,6 +4,7 @@ import com.jalvazo.common.internal.data.network.interceptors.AuthInterceptor
 import com.teldator.common.config.ApplicationConfig
 import com.teldator.common.data.providers.AssetProvider
 import com.teldator.common.data.providers.FeaturedWebviewProvider
+import com.teldator.common.data.providers.RegistrationProvider
 import com.teldator.common.di.components.interfaces.BEARLibraryGraph
 import com.teldator.common.di.modules.ArActivityModule
 import com.teldator.common.di.modules.ArFragmentsFactoryModule
@@ -67,4 +68,6 @@ interface BearAppComponent : BEARLibraryGraph {
     fun getAuthInterceptor(): AuthInterceptor
 
     fun getAssetProvider(): AssetProvider
+
+    fun getRegistrationProvider(): RegistrationProvider
 }

@@ -549,6 +549,11 @@ public final class DaggerBearAppComponent implements BearAppComponent {
    * service.
    */
   @Override
+  public RegistrationProvider getRegistrationProvider() {
+    return provideRegistrationProvider.get();
+  }
+
+  @Override
   public AuthInterceptor getAuthInterceptor() {
     return provideAuthInterceptorProvider.get();
   }

@@ -643,6 +643,11 @@ public final class DaggerTestBearAppComponent implements TestBearAppComponent {
   }
 
   @Override
+  public RegistrationProvider getRegistrationProvider() {
+    return provideRegistrationProvider.get();
+  }
+
+  @Override
   public AuthInterceptor getAuthInterceptor() {
     return provideAuthInterceptorProvider.get();
   }

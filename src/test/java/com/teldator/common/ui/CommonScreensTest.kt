@@ -1,0 +1,203 @@
+package com.teldator.common.ui
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.ContactsContract
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.jalvazo.social.BearSocialApplication
+import com.jalvazo.social.ui.activities.main.SocialARActivity
+import com.teldator.common.bridge.DefaultBridge
+import com.teldator.common.config.ShadowBearConfigLoader
+import com.teldator.common.ui.fragments.afterscan.AfterScanFragment
+import com.teldator.common.ui.fragments.scan.ScanFragment
+import kotlinx.android.synthetic.main.activity_ar.*
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.navigation.NavigationView
+import com.jalvazo.common.sdk.listeners.scan.ArState
+import com.teldator.common.R
+import com.teldator.common.ui.activities.browser.BearBrowserActivity
+import com.teldator.common.ui.activities.featured.FeaturedActivity
+import com.teldator.common.ui.activities.history.HistoryActivity
+import com.jalvazo.social.ui.activities.intro.SocialIntroActivity
+import com.teldator.common.ui.activities.notification.NotificationsActivity
+import com.teldator.common.ui.fragments.help.HelpDialogFragment
+import com.teldator.common.ui.fragments.screenshot.ScreenshotPreviewFragment
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import com.bumptech.glide.request.target.ViewTarget
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The common screens as the app opens them: the AR screen the launcher reaches (SocialARActivity over BearARActivity),
+ * with the test playing the camera's part through DefaultBridge, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommonScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication() as BearSocialApplication
+
+    @After
+    fun forgetGlideTag() {
+        // Android makes the Application once a process, Robolectric once a test: BearApplication sets Glide's view tag each time
+        ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    private fun awaitMain(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun SocialARActivity.fragment(): Fragment? =
+            supportFragmentManager.findFragmentById(fragmentsContainer.id)
+
+    /** The AR screen with the camera granted, its engine up and the scan screen shown. */
+    private fun openAr(): SocialARActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(SocialARActivity::class.java).setup().get()
+        awaitMain("the GL view") { activity.rlGLViewContainer.childCount == 1 }
+        (activity.mainBridge as DefaultBridge).cameraBecameActive()
+        awaitMain("the scan screen") { activity.fragment() is ScanFragment }
+        return activity
+    }
+
+    @Test
+    fun arScreenWithCameraGrantedShowsTheScanScreen() {
+        openAr()
+    }
+
+    @Test
+    fun arScreenWithCameraRefusedStaysWithoutTheCamera() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(SocialARActivity::class.java).setup().get()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.rlGLViewContainer.childCount)
+        assertNull(activity.fragment())
+    }
+
+    @Test
+    fun recognizedMarkerIsFetchedAndItsAfterScanContentShown() {
+        val activity = openAr()
+        (activity.mainBridge as DefaultBridge).recognizedMarker("vid-8")
+        awaitMain("the after-scan screen") { activity.fragment() is AfterScanFragment }
+    }
+
+    @Test
+    fun recognizedQrCodesLeadToTheirActions() {
+        val activity = openAr()
+        val bridge = activity.mainBridge as DefaultBridge
+        /** Plays the camera reading code, with an app on the device for the intent it should send. */
+        fun action(code: String, action: String, data: String): Intent {
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(action, Uri.parse(data)), ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "handler"; name = "handler.Activity" }
+            })
+            bridge.recognizedQRCode(code)
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(activity).nextStartedActivity.also {
+                assertEquals(action, it.action)
+                assertEquals(data, it.dataString)
+            }
+        }
+        action("https://example.test/a", Intent.ACTION_VIEW, "https://example.test/a")
+        assertEquals("ann@example.test", action("MATMSG:TO:ann@example.test;SUB:Hi;BODY:Text;;", Intent.ACTION_SENDTO,
+                "mailto:").getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        action("SMSTO:+4912345:hello", Intent.ACTION_SENDTO, "smsto:+4912345")
+        assertEquals("+4912345", action("MECARD:N:Lee,Fran;TEL:+4912345;;", Intent.ACTION_INSERT,
+                ContactsContract.Contacts.CONTENT_URI.toString()).getStringExtra(ContactsContract.Intents.Insert.PHONE))
+        action("geo:52.5,13.4", Intent.ACTION_VIEW, "geo:52.5,13.4")
+        action("tel:+4912345", Intent.ACTION_DIAL, "tel:+4912345")
+    }
+
+    @Test
+    fun scanButtonFlashAndScanTimeout() {
+        val activity = openAr()
+        val arState = activity.arComponent.scanResultHandler.arStateHandler
+        val controls = activity.fragment()!!.requireView().findViewById<View>(R.id.rlMainContainer).parent as ViewGroup
+        val (scan, flash) = controls.getChildAt(1) to controls.getChildAt(2)
+        assertTrue(scan.isShown)
+        scan.performClick()
+        awaitMain("scanning") { arState.arState == ArState.SCANNING }
+        flash.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(flash.isSelected)
+        // the engine finds nothing in time
+        (activity.mainBridge as DefaultBridge).cloudRecognitionStopped()
+        awaitMain("the scan timeout alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(ArState.IDLE, arState.arState)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(flash.isSelected)
+    }
+
+    @Test
+    fun drawerItemsOpenTheirScreens() {
+        val activity = openAr()
+        val menus = listOf(R.id.nvMain, R.id.nvMainFooter).map { activity.fragment()!!.requireView().findViewById<NavigationView>(it).menu }
+        mapOf(R.id.nav_featured to FeaturedActivity::class.java, R.id.nav_history to HistoryActivity::class.java,
+                R.id.nav_notifications to NotificationsActivity::class.java,
+                R.id.nav_help to SocialIntroActivity::class.java, R.id.nav_terms to BearBrowserActivity::class.java)
+                .forEach { (item, screen) ->
+                    menus.first { it.findItem(item) != null }.performIdentifierAction(item, 0)
+                    assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+                }
+    }
+
+    private fun afterScan(): Pair<SocialARActivity, Fragment> {
+        val activity = openAr()
+        (activity.mainBridge as DefaultBridge).recognizedMarker("vid-8")
+        awaitMain("the after-scan screen") { activity.fragment() is AfterScanFragment }
+        return activity to activity.fragment()!!
+    }
+
+    @Test
+    fun afterScanScreenshotIsPreviewedAndShared() {
+        val (activity, afterScan) = afterScan()
+        afterScan.requireView().findViewById<View>(R.id.btnCapture).performClick()
+        awaitMain("the screenshot preview") { activity.fragment() is ScreenshotPreviewFragment }
+        activity.fragment()!!.requireView().findViewById<View>(R.id.btnShare).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    @Test
+    fun afterScanHelpAndMarkerToggle() {
+        val (activity, afterScan) = afterScan()
+        afterScan.requireView().findViewById<View>(R.id.btnToggleMarker).performClick()
+        afterScan.requireView().findViewById<View>(R.id.btnHelp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val help = activity.supportFragmentManager.fragments.filterIsInstance<HelpDialogFragment>().single()
+        assertTrue(help.dialog!!.isShowing)
+    }
+
+
+    @Test
+    fun firebaseTokenIsRegisteredWithTheServer() {
+        var deviceId: Any? = null
+        app.bearSdk.registerFirebaseToken("push-token-15") { deviceId = it }
+        awaitMain("the registration") { deviceId != null }
+        val device = ShadowBearConfigLoader.server.received["devices"]!!.last { it["push_token"].asString == "push-token-15" }
+        assertEquals(deviceId.toString(), device["device_id"].asString)
+    }
+}
