@@ -34,6 +34,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.util.DataSource
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvazo.common.internal.ui.activities.player.AudioPlayerActivity
+import com.jalvazo.common.internal.ui.activities.player.VideoPlayerActivity
+import com.teldator.common.common.BearApplication
+import com.teldator.common.ui.activities.contact.ContactActivity
+import com.teldator.common.ui.activities.main.BearARActivity
+import com.teldator.common.ui.activities.settings.QaSettingsActivity
+import com.teldator.common.utils.extensions.preference
+import kotlin.properties.Delegates
+import android.app.Activity
 import org.junit.Test
 import com.bumptech.glide.request.target.ViewTarget
 import org.junit.runner.RunWith
@@ -51,8 +69,12 @@ class CommonScreensTest {
 
     private val app = RuntimeEnvironment.getApplication() as BearSocialApplication
 
+    private val built = mutableListOf<ActivityController<*>>()
+
     @After
     fun forgetGlideTag() {
+        // screens left open would be recreated by a later test's theme change
+        built.forEach { runCatching { it.pause().stop().destroy() } }
         // Android makes the Application once a process, Robolectric once a test: BearApplication sets Glide's view tag each time
         ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
     }
@@ -72,7 +94,7 @@ class CommonScreensTest {
     /** The AR screen with the camera granted, its engine up and the scan screen shown. */
     private fun openAr(): SocialARActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(SocialARActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SocialARActivity::class.java).also { built += it }.setup().get()
         awaitMain("the GL view") { activity.rlGLViewContainer.childCount == 1 }
         (activity.mainBridge as DefaultBridge).cameraBecameActive()
         awaitMain("the scan screen") { activity.fragment() is ScanFragment }
@@ -87,7 +109,7 @@ class CommonScreensTest {
     @Test
     fun arScreenWithCameraRefusedStaysWithoutTheCamera() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
-        val activity = Robolectric.buildActivity(SocialARActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SocialARActivity::class.java).also { built += it }.setup().get()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -153,14 +175,19 @@ class CommonScreensTest {
     @Test
     fun drawerItemsOpenTheirScreens() {
         val activity = openAr()
+        var last: Intent? = null
         val menus = listOf(R.id.nvMain, R.id.nvMainFooter).map { activity.fragment()!!.requireView().findViewById<NavigationView>(it).menu }
         mapOf(R.id.nav_featured to FeaturedActivity::class.java, R.id.nav_history to HistoryActivity::class.java,
                 R.id.nav_notifications to NotificationsActivity::class.java,
                 R.id.nav_help to SocialIntroActivity::class.java, R.id.nav_terms to BearBrowserActivity::class.java)
                 .forEach { (item, screen) ->
                     menus.first { it.findItem(item) != null }.performIdentifierAction(item, 0)
-                    assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+                    assertEquals(screen.name, shadowOf(activity).nextStartedActivity.also { last = it }.component!!.className)
                 }
+        // the terms, in the in-app browser
+        val browser = open(BearBrowserActivity::class.java, last)
+        assertEquals(app.getString(R.string.terms_and_conditions_link),
+                shadowOf(browser.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 
     private fun afterScan(): Pair<SocialARActivity, Fragment> {
@@ -199,5 +226,92 @@ class CommonScreensTest {
         awaitMain("the registration") { deviceId != null }
         val device = ShadowBearConfigLoader.server.received["devices"]!!.last { it["push_token"].asString == "push-token-15" }
         assertEquals(deviceId.toString(), device["device_id"].asString)
+    }
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
+            Robolectric.buildActivity(screen, intent).also { built += it }.setup().get()
+
+    /** The screen's list, once it shows items. */
+    private fun Activity.shownList(): RecyclerView = findViewById<RecyclerView>(R.id.recyclerView).also {
+        awaitMain("the list's items") { it.childCount > 0 }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun historyListsTheScanReopensItAndClears() {
+        val ar = openAr()
+        (ar.mainBridge as DefaultBridge).recognizedMarker("vid-8")
+        awaitMain("the after-scan screen") { ar.fragment() is AfterScanFragment }
+        val history = open(HistoryActivity::class.java)
+        val list = history.shownList()
+        assertTrue(texts(list.getChildAt(0)).contains("Flyer"))
+        list.getChildAt(0).performClick()
+        val reopen = shadowOf(history).nextStartedActivity
+        assertEquals(SocialARActivity::class.java.name, reopen.component!!.className)
+        assertEquals(HistoryActivity::class.java.name, reopen.getStringExtra(BearARActivity.PARCELABLE_KEY_STARTER_ACTIVITY))
+        assertTrue(shadowOf(history).clickMenuItem(R.id.clear))
+        awaitMain("the list cleared") { list.childCount == 0 }
+    }
+
+    @Test
+    fun featuredListOpensItsMarker() {
+        val featured = open(FeaturedActivity::class.java)
+        val list = featured.shownList()
+        assertTrue(texts(list).contains("Spring"))
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val marker = shadowOf(featured).nextStartedActivity
+        assertEquals(SocialARActivity::class.java.name, marker.component!!.className)
+        assertEquals("vid-7", marker.getStringExtra(BearARActivity.PARCELABLE_KEY_VID))
+    }
+
+    @Test
+    fun notificationsListTheServersMessages() {
+        val list = open(NotificationsActivity::class.java).shownList()
+        assertTrue(texts(list).contains("New posters are out"))
+    }
+
+    @Test
+    fun contactMessageReachesTheServer() {
+        val contact = open(ContactActivity::class.java)
+        contact.findViewById<EditText>(R.id.etEmail).setText("ann@example.test")
+        contact.findViewById<EditText>(R.id.etMessage).setText("Hello from issue 15")
+        contact.findViewById<View>(R.id.btnSend).performClick()
+        awaitMain("the message sent") { contact.isFinishing }
+        assertEquals("ann@example.test", ShadowBearConfigLoader.server.received["contact"]!!.last()["email"].asString)
+    }
+
+    @Test
+    fun qaSettingsSwitchDevApiAndTheme() {
+        val qa = open(QaSettingsActivity::class.java)
+        val isDevApi by Delegates.preference(BearApplication.appInfo.isDevApi)
+        val wasDevApi = isDevApi
+        qa.findViewById<View>(R.id.switchIsDevApi).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(!wasDevApi, isDevApi)
+        qa.findViewById<View>(R.id.rb_dark_theme).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun assetActionsOpenTheVideoAndAudioPlayers() {
+        val ar = openAr()
+        val bridge = ar.mainBridge as DefaultBridge
+        listOf(90 to VideoPlayerActivity::class.java, 91 to AudioPlayerActivity::class.java).forEach { (asset, player) ->
+            bridge.openPlayer(asset, 5L)
+            var started: Intent? = null
+            awaitMain("the player") { shadowOf(ar).nextStartedActivity?.also { started = it } != null }
+            assertEquals(player.name, started!!.component!!.className)
+            // what the device's media player would read from the stand-in server
+            started!!.getStringExtra("AUDIO_URI")?.let { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo()) }
+            open(player, started)
+        }
     }
 }
