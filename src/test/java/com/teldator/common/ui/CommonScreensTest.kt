@@ -34,6 +34,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import android.os.Bundle
+import android.widget.CheckBox
+import androidx.viewpager.widget.ViewPager
+import com.google.firebase.messaging.RemoteMessage
+import com.teldator.common.ui.fragments.intro.IntroPageShareFragment
+import com.teldator.common.ui.fragments.webView.WebViewMarkerFragment
+import com.teldator.common.utils.gcm.FCMService
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
@@ -313,5 +320,60 @@ class CommonScreensTest {
             started!!.getStringExtra("AUDIO_URI")?.let { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo()) }
             open(player, started)
         }
+    }
+
+    @Test
+    fun splashOpenedByANotificationRoutesToTheNotifications() {
+        var isFirstStart by Delegates.preference(BearApplication.appInfo.isAppNeverStartedBefore)
+        var isCguAccepted by Delegates.preference(BearApplication.appInfo.isCguAccepted)
+        isFirstStart = false
+        isCguAccepted = true
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+                .putExtra("google.message_id", "m-15").putExtra("message_id", "1").putExtra("title", "Hello")
+        open(Class.forName(launcher.component!!.className) as Class<Activity>, launcher)
+        var next: Intent? = null
+        awaitMain("the splash screen to route") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(NotificationsActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun introPagesNeedTheTermsAcceptedBeforeTheArScreen() {
+        var isCguAccepted by Delegates.preference(BearApplication.appInfo.isCguAccepted)
+        isCguAccepted = false
+        val intro = open(SocialIntroActivity::class.java)
+        val next = intro.findViewById<View>(R.id.btnNext)
+        val pager = intro.findViewById<ViewPager>(R.id.vpIntro)
+        repeat(pager.adapter!!.count - 1) { next.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(pager.adapter!!.count - 1, pager.currentItem)
+        next.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(intro).nextStartedActivity)
+        intro.supportFragmentManager.fragments.filterIsInstance<IntroPageShareFragment>().single()
+                .requireView().findViewById<CheckBox>(R.id.cbAcceptTos).performClick()
+        next.performClick()
+        assertEquals(SocialARActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+        assertTrue(isCguAccepted)
+    }
+
+    @Test
+    fun fcmMessageIsShownAsADialog() {
+        openAr()
+        FCMService().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", "News")
+            putString("gcm.notification.body", "A new poster is out")
+        }))
+        awaitMain("the message's dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("A new poster is out"))
+    }
+
+    @Test
+    fun webViewMarkerOpensItsPage() {
+        val ar = openAr()
+        (ar.mainBridge as DefaultBridge).recognizedMarker("vid-10")
+        awaitMain("the web-view marker screen") { ar.fragment() is WebViewMarkerFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://example.test/page", shadowOf(ar.fragment()!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }
