@@ -263,6 +263,11 @@ class CommonScreensTest {
         assertEquals(HistoryActivity::class.java.name, reopen.getStringExtra(BearARActivity.PARCELABLE_KEY_STARTER_ACTIVITY))
         assertTrue(shadowOf(history).clickMenuItem(R.id.clear))
         awaitMain("the list cleared") { list.childCount == 0 }
+        // back on the AR screen (a single top), the marker is built again from the request
+        ar.onBackPressed()
+        awaitMain("the scan screen") { ar.fragment() is ScanFragment }
+        built.first().pause().stop().restart().start().newIntent(reopen).resume().postResume()
+        awaitMain("the reopened marker") { ar.fragment() is AfterScanFragment }
     }
 
     @Test
