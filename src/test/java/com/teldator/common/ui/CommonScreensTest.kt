@@ -34,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import android.view.MotionEvent
 import android.os.Bundle
 import android.widget.CheckBox
 import androidx.viewpager.widget.ViewPager
@@ -177,6 +178,16 @@ class CommonScreensTest {
         assertEquals(ArState.IDLE, arState.arState)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(flash.isSelected)
+    }
+
+    @Test
+    fun tapOnTheCameraStartsScanning() {
+        val activity = openAr()
+        val root = activity.window.decorView
+        fun tap(action: Int) = activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, root.width / 2f, root.height / 2f, 0))
+        tap(MotionEvent.ACTION_DOWN)
+        tap(MotionEvent.ACTION_UP)
+        awaitMain("scanning") { activity.arComponent.scanResultHandler.arStateHandler.arState == ArState.SCANNING }
     }
 
     @Test

@@ -89,7 +89,6 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        rlMainContainer.visibility = View.INVISIBLE
         rlMainContainer.doOnApplyWindowInsets { _, insets, _ -> insets }
 
         scanResultHandler.addScanListener(scanResultListener)
