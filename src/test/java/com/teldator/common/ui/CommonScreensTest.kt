@@ -1,0 +1,395 @@
+package com.teldator.common.ui
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.ContactsContract
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.jalvazo.social.BearSocialApplication
+import com.jalvazo.social.ui.activities.main.SocialARActivity
+import com.teldator.common.bridge.DefaultBridge
+import com.teldator.common.config.ShadowBearConfigLoader
+import com.teldator.common.ui.fragments.afterscan.AfterScanFragment
+import com.teldator.common.ui.fragments.scan.ScanFragment
+import kotlinx.android.synthetic.main.activity_ar.*
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.navigation.NavigationView
+import com.jalvazo.common.sdk.listeners.scan.ArState
+import com.teldator.common.R
+import com.teldator.common.ui.activities.browser.BearBrowserActivity
+import com.teldator.common.ui.activities.featured.FeaturedActivity
+import com.teldator.common.ui.activities.history.HistoryActivity
+import com.jalvazo.social.ui.activities.intro.SocialIntroActivity
+import com.teldator.common.ui.activities.notification.NotificationsActivity
+import com.teldator.common.ui.fragments.help.HelpDialogFragment
+import com.teldator.common.ui.fragments.screenshot.ScreenshotPreviewFragment
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import android.view.MotionEvent
+import android.os.Bundle
+import android.widget.CheckBox
+import androidx.viewpager.widget.ViewPager
+import com.google.firebase.messaging.RemoteMessage
+import com.teldator.common.ui.fragments.intro.IntroPageShareFragment
+import com.teldator.common.ui.fragments.webView.WebViewMarkerFragment
+import com.teldator.common.utils.gcm.FCMService
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.util.DataSource
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvazo.common.internal.ui.activities.player.AudioPlayerActivity
+import com.jalvazo.common.internal.ui.activities.player.VideoPlayerActivity
+import com.teldator.common.common.BearApplication
+import com.teldator.common.ui.activities.contact.ContactActivity
+import com.teldator.common.ui.activities.main.BearARActivity
+import com.teldator.common.ui.activities.settings.QaSettingsActivity
+import com.teldator.common.utils.extensions.preference
+import kotlin.properties.Delegates
+import android.app.Activity
+import org.junit.Test
+import com.bumptech.glide.request.target.ViewTarget
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The common screens as the app opens them: the AR screen the launcher reaches (SocialARActivity over BearARActivity),
+ * with the test playing the camera's part through DefaultBridge, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommonScreensTest {
+
+    private val app = RuntimeEnvironment.getApplication() as BearSocialApplication
+
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun forgetGlideTag() {
+        // screens left open would be recreated by a later test's theme change
+        built.forEach { runCatching { it.pause().stop().destroy() } }
+        // Android makes the Application once a process, Robolectric once a test: BearApplication sets Glide's view tag each time
+        ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    private fun awaitMain(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun SocialARActivity.fragment(): Fragment? =
+            supportFragmentManager.findFragmentById(fragmentsContainer.id)
+
+    /** The AR screen with the camera granted, its engine up and the scan screen shown. */
+    private fun openAr(): SocialARActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(SocialARActivity::class.java).also { built += it }.setup().get()
+        awaitMain("the GL view") { activity.rlGLViewContainer.childCount == 1 }
+        (activity.mainBridge as DefaultBridge).cameraBecameActive()
+        awaitMain("the scan screen") { activity.fragment() is ScanFragment }
+        return activity
+    }
+
+    @Test
+    fun arScreenWithCameraGrantedShowsTheScanScreen() {
+        openAr()
+    }
+
+    @Test
+    fun arScreenWithCameraRefusedStaysWithoutTheCamera() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(SocialARActivity::class.java).also { built += it }.setup().get()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, activity.rlGLViewContainer.childCount)
+        assertNull(activity.fragment())
+    }
+
+    @Test
+    fun recognizedMarkerIsFetchedAndItsAfterScanContentShown() {
+        val activity = openAr()
+        (activity.mainBridge as DefaultBridge).recognizedMarker("vid-8")
+        awaitMain("the after-scan screen") { activity.fragment() is AfterScanFragment }
+    }
+
+    @Test
+    fun recognizedQrCodesLeadToTheirActions() {
+        val activity = openAr()
+        val bridge = activity.mainBridge as DefaultBridge
+        /** Plays the camera reading code, with an app on the device for the intent it should send. */
+        fun action(code: String, action: String, data: String): Intent {
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(action, Uri.parse(data)), ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "handler"; name = "handler.Activity" }
+            })
+            bridge.recognizedQRCode(code)
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(activity).nextStartedActivity.also {
+                assertEquals(action, it.action)
+                assertEquals(data, it.dataString)
+            }
+        }
+        action("https://example.test/a", Intent.ACTION_VIEW, "https://example.test/a")
+        assertEquals("ann@example.test", action("MATMSG:TO:ann@example.test;SUB:Hi;BODY:Text;;", Intent.ACTION_SENDTO,
+                "mailto:").getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        action("SMSTO:+4912345:hello", Intent.ACTION_SENDTO, "smsto:+4912345")
+        assertEquals("+4912345", action("MECARD:N:Lee,Fran;TEL:+4912345;;", Intent.ACTION_INSERT,
+                ContactsContract.Contacts.CONTENT_URI.toString()).getStringExtra(ContactsContract.Intents.Insert.PHONE))
+        action("geo:52.5,13.4", Intent.ACTION_VIEW, "geo:52.5,13.4")
+        action("tel:+4912345", Intent.ACTION_DIAL, "tel:+4912345")
+    }
+
+    @Test
+    fun scanButtonFlashAndScanTimeout() {
+        val activity = openAr()
+        val arState = activity.arComponent.scanResultHandler.arStateHandler
+        val controls = activity.fragment()!!.requireView().findViewById<View>(R.id.rlMainContainer).parent as ViewGroup
+        val (scan, flash) = controls.getChildAt(1) to controls.getChildAt(2)
+        assertTrue(scan.isShown)
+        scan.performClick()
+        awaitMain("scanning") { arState.arState == ArState.SCANNING }
+        flash.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(flash.isSelected)
+        // the engine finds nothing in time
+        (activity.mainBridge as DefaultBridge).cloudRecognitionStopped()
+        awaitMain("the scan timeout alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(ArState.IDLE, arState.arState)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(flash.isSelected)
+    }
+
+    @Test
+    fun tapOnTheCameraStartsScanning() {
+        val activity = openAr()
+        val root = activity.window.decorView
+        fun tap(action: Int) = activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, root.width / 2f, root.height / 2f, 0))
+        tap(MotionEvent.ACTION_DOWN)
+        tap(MotionEvent.ACTION_UP)
+        awaitMain("scanning") { activity.arComponent.scanResultHandler.arStateHandler.arState == ArState.SCANNING }
+    }
+
+    @Test
+    fun drawerItemsOpenTheirScreens() {
+        val activity = openAr()
+        var last: Intent? = null
+        val menus = listOf(R.id.nvMain, R.id.nvMainFooter).map { activity.fragment()!!.requireView().findViewById<NavigationView>(it).menu }
+        mapOf(R.id.nav_featured to FeaturedActivity::class.java, R.id.nav_history to HistoryActivity::class.java,
+                R.id.nav_notifications to NotificationsActivity::class.java,
+                R.id.nav_help to SocialIntroActivity::class.java, R.id.nav_terms to BearBrowserActivity::class.java)
+                .forEach { (item, screen) ->
+                    menus.first { it.findItem(item) != null }.performIdentifierAction(item, 0)
+                    assertEquals(screen.name, shadowOf(activity).nextStartedActivity.also { last = it }.component!!.className)
+                }
+        // the terms, in the in-app browser
+        val browser = open(BearBrowserActivity::class.java, last)
+        assertEquals(app.getString(R.string.terms_and_conditions_link),
+                shadowOf(browser.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    private fun afterScan(): Pair<SocialARActivity, Fragment> {
+        val activity = openAr()
+        (activity.mainBridge as DefaultBridge).recognizedMarker("vid-8")
+        awaitMain("the after-scan screen") { activity.fragment() is AfterScanFragment }
+        return activity to activity.fragment()!!
+    }
+
+    @Test
+    fun afterScanScreenshotIsPreviewedAndShared() {
+        val (activity, afterScan) = afterScan()
+        afterScan.requireView().findViewById<View>(R.id.btnCapture).performClick()
+        awaitMain("the screenshot preview") { activity.fragment() is ScreenshotPreviewFragment }
+        activity.fragment()!!.requireView().findViewById<View>(R.id.btnShare).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    @Test
+    fun afterScanHelpAndMarkerToggle() {
+        val (activity, afterScan) = afterScan()
+        afterScan.requireView().findViewById<View>(R.id.btnToggleMarker).performClick()
+        afterScan.requireView().findViewById<View>(R.id.btnHelp).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val help = activity.supportFragmentManager.fragments.filterIsInstance<HelpDialogFragment>().single()
+        assertTrue(help.dialog!!.isShowing)
+    }
+
+
+    @Test
+    fun firebaseTokenIsRegisteredWithTheServer() {
+        var deviceId: Any? = null
+        app.bearSdk.registerFirebaseToken("push-token-15") { deviceId = it }
+        awaitMain("the registration") { deviceId != null }
+        val device = ShadowBearConfigLoader.server.received["devices"]!!.last { it["push_token"].asString == "push-token-15" }
+        assertEquals(deviceId.toString(), device["device_id"].asString)
+    }
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
+            Robolectric.buildActivity(screen, intent).also { built += it }.setup().get()
+
+    /** The screen's list, once it shows items. */
+    private fun Activity.shownList(): RecyclerView = findViewById<RecyclerView>(R.id.recyclerView).also {
+        awaitMain("the list's items") { it.childCount > 0 }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun historyListsTheScanReopensItAndClears() {
+        val ar = openAr()
+        (ar.mainBridge as DefaultBridge).recognizedMarker("vid-8")
+        awaitMain("the after-scan screen") { ar.fragment() is AfterScanFragment }
+        val history = open(HistoryActivity::class.java)
+        val list = history.shownList()
+        assertTrue(texts(list.getChildAt(0)).contains("Flyer"))
+        list.getChildAt(0).performClick()
+        val reopen = shadowOf(history).nextStartedActivity
+        assertEquals(SocialARActivity::class.java.name, reopen.component!!.className)
+        assertEquals(HistoryActivity::class.java.name, reopen.getStringExtra(BearARActivity.PARCELABLE_KEY_STARTER_ACTIVITY))
+        assertTrue(shadowOf(history).clickMenuItem(R.id.clear))
+        awaitMain("the list cleared") { list.childCount == 0 }
+        // back on the AR screen (a single top), the marker is built again from the request
+        ar.onBackPressed()
+        awaitMain("the scan screen") { ar.fragment() is ScanFragment }
+        built.first().pause().stop().restart().start().newIntent(reopen).resume().postResume()
+        awaitMain("the reopened marker") { ar.fragment() is AfterScanFragment }
+    }
+
+    @Test
+    fun featuredListOpensItsMarker() {
+        val featured = open(FeaturedActivity::class.java)
+        val list = featured.shownList()
+        assertTrue(texts(list).contains("Spring"))
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val marker = shadowOf(featured).nextStartedActivity
+        assertEquals(SocialARActivity::class.java.name, marker.component!!.className)
+        assertEquals("vid-7", marker.getStringExtra(BearARActivity.PARCELABLE_KEY_VID))
+    }
+
+    @Test
+    fun notificationsListTheServersMessages() {
+        val list = open(NotificationsActivity::class.java).shownList()
+        assertTrue(texts(list).contains("New posters are out"))
+    }
+
+    @Test
+    fun contactMessageReachesTheServer() {
+        val contact = open(ContactActivity::class.java)
+        contact.findViewById<EditText>(R.id.etEmail).setText("ann@example.test")
+        contact.findViewById<EditText>(R.id.etMessage).setText("Hello from issue 15")
+        contact.findViewById<View>(R.id.btnSend).performClick()
+        awaitMain("the message sent") { contact.isFinishing }
+        assertEquals("ann@example.test", ShadowBearConfigLoader.server.received["contact"]!!.last()["email"].asString)
+    }
+
+    @Test
+    fun qaSettingsSwitchDevApiAndTheme() {
+        val qa = open(QaSettingsActivity::class.java)
+        val isDevApi by Delegates.preference(BearApplication.appInfo.isDevApi)
+        val wasDevApi = isDevApi
+        qa.findViewById<View>(R.id.switchIsDevApi).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(!wasDevApi, isDevApi)
+        qa.findViewById<View>(R.id.rb_dark_theme).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    @Test
+    fun assetActionsOpenTheVideoAndAudioPlayers() {
+        val ar = openAr()
+        val bridge = ar.mainBridge as DefaultBridge
+        listOf(90 to VideoPlayerActivity::class.java, 91 to AudioPlayerActivity::class.java).forEach { (asset, player) ->
+            bridge.openPlayer(asset, 5L)
+            var started: Intent? = null
+            awaitMain("the player") { shadowOf(ar).nextStartedActivity?.also { started = it } != null }
+            assertEquals(player.name, started!!.component!!.className)
+            // what the device's media player would read from the stand-in server
+            started!!.getStringExtra("AUDIO_URI")?.let { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), MediaInfo()) }
+            open(player, started)
+        }
+    }
+
+    @Test
+    fun splashOpenedByANotificationRoutesToTheNotifications() {
+        var isFirstStart by Delegates.preference(BearApplication.appInfo.isAppNeverStartedBefore)
+        var isCguAccepted by Delegates.preference(BearApplication.appInfo.isCguAccepted)
+        isFirstStart = false
+        isCguAccepted = true
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+                .putExtra("google.message_id", "m-15").putExtra("message_id", "1").putExtra("title", "Hello")
+        open(Class.forName(launcher.component!!.className) as Class<Activity>, launcher)
+        var next: Intent? = null
+        awaitMain("the splash screen to route") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(NotificationsActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun introPagesNeedTheTermsAcceptedBeforeTheArScreen() {
+        var isCguAccepted by Delegates.preference(BearApplication.appInfo.isCguAccepted)
+        isCguAccepted = false
+        val intro = open(SocialIntroActivity::class.java)
+        val next = intro.findViewById<View>(R.id.btnNext)
+        val pager = intro.findViewById<ViewPager>(R.id.vpIntro)
+        repeat(pager.adapter!!.count - 1) { next.performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(pager.adapter!!.count - 1, pager.currentItem)
+        next.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(shadowOf(intro).nextStartedActivity)
+        intro.supportFragmentManager.fragments.filterIsInstance<IntroPageShareFragment>().single()
+                .requireView().findViewById<CheckBox>(R.id.cbAcceptTos).performClick()
+        next.performClick()
+        assertEquals(SocialARActivity::class.java.name, shadowOf(intro).nextStartedActivity.component!!.className)
+        assertTrue(isCguAccepted)
+    }
+
+    @Test
+    fun fcmMessageIsShownAsADialog() {
+        openAr()
+        FCMService().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", "News")
+            putString("gcm.notification.body", "A new poster is out")
+        }))
+        awaitMain("the message's dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("A new poster is out"))
+    }
+
+    @Test
+    fun webViewMarkerOpensItsPage() {
+        val ar = openAr()
+        (ar.mainBridge as DefaultBridge).recognizedMarker("vid-10")
+        awaitMain("the web-view marker screen") { ar.fragment() is WebViewMarkerFragment }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("https://example.test/page", shadowOf(ar.fragment()!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+}
