@@ -41,11 +41,9 @@ import com.jalvazo.social.ui.activities.main.SocialARActivity
 import com.jalvazo.social.ui.fragments.afterscan.SocialAfterScanFragment
 import com.jalvazo.social.ui.viewmodels.afterscan.SocialAfterScanViewModel
 import com.teldator.common.bridge.DefaultBridge
-import com.bumptech.glide.request.target.ViewTarget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,11 +71,9 @@ class SocialArJobsTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
     }
 
-    @After
-    fun signOutAndForgetGlideTag() {
+    @Before
+    fun signOut() {
         provider.signOut().blockingGet()
-        // Android makes the Application once a process, Robolectric once a test: BearApplication sets Glide's view tag each time
-        ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     private fun awaitMain(what: String, done: () -> Boolean) {

@@ -61,7 +61,6 @@ import com.teldator.common.utils.extensions.preference
 import kotlin.properties.Delegates
 import android.app.Activity
 import org.junit.Test
-import com.bumptech.glide.request.target.ViewTarget
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -80,11 +79,9 @@ class CommonScreensTest {
     private val built = mutableListOf<ActivityController<*>>()
 
     @After
-    fun forgetGlideTag() {
+    fun closeScreens() {
         // screens left open would be recreated by a later test's theme change
         built.forEach { runCatching { it.pause().stop().destroy() } }
-        // Android makes the Application once a process, Robolectric once a test: BearApplication sets Glide's view tag each time
-        ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     private fun awaitMain(what: String, done: () -> Boolean) {
