@@ -61,6 +61,9 @@ import com.teldator.common.utils.extensions.preference
 import kotlin.properties.Delegates
 import android.app.Activity
 import org.junit.Test
+import com.teldator.common.ui.activities.featured.FeaturedWebviewActivity
+import com.teldator.common.ui.activities.browser.PdfViewerActivity
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -388,5 +391,32 @@ class CommonScreensTest {
         awaitMain("the web-view marker screen") { ar.fragment() is WebViewMarkerFragment }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("https://example.test/page", shadowOf(ar.fragment()!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun featuredWebFeedLoadsTheServersFeedPage() {
+        // the token app start publishes when the feed is enabled (it is not by default)
+        BearApplication.webViewToken.set("token-15")
+        try {
+            val webView = open(FeaturedWebviewActivity::class.java).findViewById<WebView>(R.id.webView)
+            awaitMain("the feed page") { shadowOf(webView).lastLoadedUrl != null }
+            assertTrue(shadowOf(webView).lastLoadedUrl.startsWith(ShadowBearConfigLoader.server.contentUrl() + "news.html?token=token-15&"))
+        } finally {
+            BearApplication.webViewToken.set("")
+        }
+    }
+
+    @Test
+    fun pdfLinkOnAWebViewMarkerOpensThePdfViewer() {
+        val ar = openAr()
+        (ar.mainBridge as DefaultBridge).recognizedMarker("vid-10")
+        awaitMain("the web-view marker screen") { ar.fragment() is WebViewMarkerFragment }
+        val webView = ar.fragment()!!.requireView().findViewById<WebView>(R.id.webView)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, ShadowBearConfigLoader.server.contentUrl() + "doc15.pdf")
+        var started: Intent? = null
+        awaitMain("the pdf viewer") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals(PdfViewerActivity::class.java.name, started!!.component!!.className)
+        val file = File(started!!.getParcelableExtra<Uri>("PDF_URI")!!.path!!)
+        assertEquals(javaClass.getResource("/server/doc15.pdf")!!.readText(), file.readText())
     }
 }
