@@ -1,7 +1,6 @@
 package com.jalvazo.social
 
 import android.content.Intent
-import android.os.Looper
 import com.jalvazo.social.common.SocialApplication
 import com.jalvazo.social.di.components.SocialArComponent
 import com.jalvazo.social.ui.activities.intro.SocialIntroActivity
@@ -28,14 +27,6 @@ class SocialAppStartTest {
 
     private val app = RuntimeEnvironment.getApplication() as BearSocialApplication
 
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun launchSplash(): Intent {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -1,5 +1,6 @@
 package com.jalvazo.social.ui
 
+import com.jalvazo.social.awaitMain
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
@@ -76,14 +77,6 @@ class SocialArJobsTest {
         provider.signOut().blockingGet()
     }
 
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** Logs the seeded friend in, without assets on marker 7 from other tests. */
     private fun logInFriend() = provider.authUser("friend@example.test", "friend-secret-1").blockingGet().also { user ->

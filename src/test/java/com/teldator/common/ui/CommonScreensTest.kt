@@ -1,5 +1,6 @@
 package com.teldator.common.ui
 
+import com.jalvazo.social.awaitMain
 import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -87,14 +88,6 @@ class CommonScreensTest {
         built.forEach { runCatching { it.pause().stop().destroy() } }
     }
 
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun SocialARActivity.fragment(): Fragment? =
             supportFragmentManager.findFragmentById(fragmentsContainer.id)

@@ -1,5 +1,6 @@
 package com.jalvazo.social.ui.activities.account
 
+import com.jalvazo.social.awaitMain
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -98,14 +99,6 @@ class AccountScreensTest {
 
     // ---- the app ----
 
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-    }
 
     /** Types into a field and lets the bindings catch up (they rebind on the next frame). */
     private fun EditText.type(text: String) {
