@@ -62,6 +62,15 @@ import com.teldator.common.utils.extensions.preference
 import kotlin.properties.Delegates
 import android.app.Activity
 import org.junit.Test
+import android.media.projection.IMediaProjection
+import android.media.projection.MediaProjectionManager
+import android.os.Binder
+import android.widget.VideoView
+import com.teldator.common.data.repositories.NotificationsRepository
+import com.teldator.common.ui.activities.video_preview.VideoPreviewActivity
+import com.teldator.common.ui.view.interfaces.IRecordingView
+import java.lang.reflect.Proxy
+import java.time.Duration
 import com.teldator.common.ui.activities.featured.FeaturedWebviewActivity
 import com.teldator.common.ui.activities.browser.PdfViewerActivity
 import java.io.File
@@ -180,7 +189,13 @@ class CommonScreensTest {
         fun tap(action: Int) = activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, root.width / 2f, root.height / 2f, 0))
         tap(MotionEvent.ACTION_DOWN)
         tap(MotionEvent.ACTION_UP)
-        awaitMain("scanning") { activity.arComponent.scanResultHandler.arStateHandler.arState == ArState.SCANNING }
+        val arState = activity.arComponent.scanResultHandler.arStateHandler
+        awaitMain("scanning") { arState.arState == ArState.SCANNING }
+        // a tap while scanning only refocuses the engine's camera, now and again 3 s later
+        tap(MotionEvent.ACTION_DOWN)
+        tap(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(ArState.SCANNING, arState.arState)
     }
 
     @Test
@@ -217,6 +232,40 @@ class CommonScreensTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("image/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+    }
+
+    @Test
+    fun afterScanRecordingHeldAndReleasedOpensTheVideoPreview() {
+        val (activity, afterScan) = afterScan()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+        val button = afterScan.requireView().findViewById<View>(R.id.btnCapture)
+        fun touch(action: Int) = button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        touch(MotionEvent.ACTION_DOWN)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the system's capture consent, answered as the system does: a projection token the display service accepts
+        val token = Binder()
+        token.attachInterface(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IMediaProjection::class.java)) { _, method, args ->
+            when (method.name) {
+                "asBinder" -> token
+                "isValid", "canProjectVideo" -> true
+                "applyVirtualDisplayFlags" -> args[0]
+                else -> if (method.returnType == Int::class.javaPrimitiveType) 0 else null
+            }
+        } as IMediaProjection, IMediaProjection.Stub.DESCRIPTOR)
+        val consent = shadowOf(activity).nextStartedActivityForResult.intent
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK,
+                Intent().putExtra(MediaProjectionManager.EXTRA_MEDIA_PROJECTION, token))
+        shadowOf(Looper.getMainLooper()).idle()
+        val recorder = afterScan as IRecordingView
+        assertEquals(IRecordingView.RecordingStatus.STARTED, recorder.recordingStatus.get())
+        touch(MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
+        val preview = shadowOf(app).nextStartedActivity
+        assertEquals(VideoPreviewActivity::class.java.name, preview.component!!.className)
+        val video = preview.getParcelableExtra<Uri>("RECORDED_VIDEO_URI")!!
+        assertEquals(recorder.recordingFile!!.name, video.lastPathSegment)
+        assertEquals(video.toString(), shadowOf(open(VideoPreviewActivity::class.java, preview)
+                .findViewById<VideoView>(R.id.videoView)).videoURIString)
     }
 
     @Test
@@ -290,6 +339,8 @@ class CommonScreensTest {
     fun notificationsListTheServersMessages() {
         val list = open(NotificationsActivity::class.java).shownList()
         assertTrue(texts(list).contains("New posters are out"))
+        // once shown, the message is kept as read
+        awaitMain("the message kept as read") { NotificationsRepository().getList().blockingGet().none { it.isNew } }
     }
 
     @Test
