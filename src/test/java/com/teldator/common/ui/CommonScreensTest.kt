@@ -442,9 +442,15 @@ class CommonScreensTest {
         // the token app start publishes when the feed is enabled (it is not by default)
         BearApplication.webViewToken.set("token-15")
         try {
-            val webView = open(FeaturedWebviewActivity::class.java).findViewById<WebView>(R.id.webView)
+            val feed = open(FeaturedWebviewActivity::class.java)
+            val webView = feed.findViewById<WebView>(R.id.webView)
             awaitMain("the feed page") { shadowOf(webView).lastLoadedUrl != null }
             assertTrue(shadowOf(webView).lastLoadedUrl.startsWith(ShadowBearConfigLoader.server.contentUrl() + "news.html?token=token-15&"))
+            // a marker link on the page opens the AR screen with that marker
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, app.getString(R.string.deeplink) + "://show_marker?target_id=vid-7")
+            val marker = shadowOf(feed).nextStartedActivity
+            assertEquals(SocialARActivity::class.java.name, marker.component!!.className)
+            assertEquals("vid-7", marker.getStringExtra(BearARActivity.PARCELABLE_KEY_VID))
         } finally {
             BearApplication.webViewToken.set("")
         }

@@ -48,9 +48,12 @@ operator fun ObservableInt.dec(): ObservableInt = apply { set(get() - 1) }
 
 fun ObservableBoolean.invert(): ObservableBoolean = apply { set(!get()) }
 
-/** Replaces the whole content by [list]; nothing happens when both are the same collection. */
+/**
+ * Replaces the whole content by [list]; nothing happens when it already holds the same items in the same order
+ * (a reader on another thread then never sees it emptied in between).
+ */
 infix fun <T> MutableCollection<T>.replaceAllBy(list: List<T>): Boolean {
-    if (this === list) return false
+    if (this === list || this is List<*> && this == list) return false
     val copy = ArrayList(list)
     clear()
     return addAll(copy)
