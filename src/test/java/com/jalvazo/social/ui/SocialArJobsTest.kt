@@ -241,10 +241,11 @@ class SocialArJobsTest {
         val (activity, viewModel) = openEditor()
         assertEquals(2, viewModel.currentUserAssets.size)
 
-        activity.pick(R.id.btnAddImage, Uri.fromFile(file("photo.png")))
+        Robolectric.setupContentProvider(SizedFiles::class.java, "sized")
+        val photo = file("photo.png")
+        activity.pick(R.id.btnAddImage, Uri.parse("content://sized${photo.path}?size=${photo.length()}"))
         viewModel.awaitUploaded(3)
 
-        Robolectric.setupContentProvider(SizedFiles::class.java, "sized")
         val big = file("big.mp4")
         activity.pick(R.id.btnAddVideo, Uri.parse("content://sized${big.path}?size=${51L * 1024 * 1024}"))
         assertEquals(app.getString(R.string.social_video_limit_message), alertMessage())

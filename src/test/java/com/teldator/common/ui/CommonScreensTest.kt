@@ -49,6 +49,10 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
 import android.webkit.WebView
 import android.widget.EditText
+import android.graphics.drawable.BitmapDrawable
+import android.widget.TextSwitcher
+import org.robolectric.shadows.ShadowToast
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
@@ -204,7 +208,7 @@ class CommonScreensTest {
         var last: Intent? = null
         val menus = listOf(R.id.nvMain, R.id.nvMainFooter).map { activity.fragment()!!.requireView().findViewById<NavigationView>(it).menu }
         mapOf(R.id.nav_featured to FeaturedActivity::class.java, R.id.nav_history to HistoryActivity::class.java,
-                R.id.nav_notifications to NotificationsActivity::class.java,
+                R.id.nav_notifications to NotificationsActivity::class.java, R.id.nav_contacts to ContactActivity::class.java,
                 R.id.nav_help to SocialIntroActivity::class.java, R.id.nav_terms to BearBrowserActivity::class.java)
                 .forEach { (item, screen) ->
                     menus.first { it.findItem(item) != null }.performIdentifierAction(item, 0)
@@ -228,6 +232,8 @@ class CommonScreensTest {
         val (activity, afterScan) = afterScan()
         afterScan.requireView().findViewById<View>(R.id.btnCapture).performClick()
         awaitMain("the screenshot preview") { activity.fragment() is ScreenshotPreviewFragment }
+        val image = activity.fragment()!!.requireView().findViewById<ImageView>(R.id.ivFullscreenPreview)
+        awaitMain("the captured picture") { image.drawable != null }
         activity.fragment()!!.requireView().findViewById<View>(R.id.btnShare).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -309,6 +315,9 @@ class CommonScreensTest {
         awaitMain("the after-scan screen") { ar.fragment() is AfterScanFragment }
         val history = open(HistoryActivity::class.java)
         val list = history.shownList()
+        // the help item comes from the help screens' base alone, when help is enabled
+        assertEquals(if (history.isHelpEnabled) 1 else 0, shadowOf(history).optionsMenu.let { menu -> (0 until menu.size()).count { menu.getItem(it).itemId == R.id.help } })
+        assertEquals(app.getString(R.string.history_title), history.supportActionBar!!.title)
         assertTrue(texts(list.getChildAt(0)).contains("Flyer"))
         list.getChildAt(0).performClick()
         val reopen = shadowOf(history).nextStartedActivity
@@ -346,6 +355,9 @@ class CommonScreensTest {
     @Test
     fun contactMessageReachesTheServer() {
         val contact = open(ContactActivity::class.java)
+        contact.findViewById<EditText>(R.id.etEmail).setText("ann")
+        contact.findViewById<View>(R.id.btnSend).performClick()
+        awaitMain("the server's reason") { ShadowToast.getTextOfLatestToast() == "Value 'ann' is invalid for 'email'!" }
         contact.findViewById<EditText>(R.id.etEmail).setText("ann@example.test")
         contact.findViewById<EditText>(R.id.etMessage).setText("Hello from issue 15")
         contact.findViewById<View>(R.id.btnSend).performClick()
@@ -406,6 +418,7 @@ class CommonScreensTest {
         repeat(pager.adapter!!.count - 1) { next.performClick() }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(pager.adapter!!.count - 1, pager.currentItem)
+        assertEquals("Scan", ((next as TextSwitcher).currentView as TextView).text.toString())
         next.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNull(shadowOf(intro).nextStartedActivity)
@@ -468,5 +481,10 @@ class CommonScreensTest {
         assertEquals(PdfViewerActivity::class.java.name, started!!.component!!.className)
         val file = File(started!!.getParcelableExtra<Uri>("PDF_URI")!!.path!!)
         assertEquals(javaClass.getResource("/server/doc15.pdf")!!.readText(), file.readText())
+        val viewer = open(PdfViewerActivity::class.java, started)
+        val pages = (viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        // its first page, at the document's page size
+        val page = ((pages.getChildAt(0) as ImageView).drawable as BitmapDrawable).bitmap
+        assertEquals(200 to 300, page.width to page.height)
     }
 }

@@ -40,8 +40,8 @@ fun AppCompatActivity.buildToolbar(toolbar: Toolbar, showArrowBtn: Boolean = fal
     supportActionBar?.apply {
         setDisplayShowTitleEnabled(title.isNotBlank())
         setDisplayHomeAsUpEnabled(showArrowBtn)
+        if (title.isNotBlank()) this.title = title
     }
-    if (title.isNotBlank()) toolbar.title = title
     if (menuRes != 0) toolbar.inflateMenu(menuRes)
 }
 

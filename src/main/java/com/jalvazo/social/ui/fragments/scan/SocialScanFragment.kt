@@ -30,6 +30,9 @@ class SocialScanFragment : ScanFragment(), ISocialScanScreen {
             R.id.nav_notifications -> {
                 (activityFactory as ISocialActivityFactory).showNotificationsScreen(ctx)
             }
+            R.id.nav_contacts -> {
+                (activityFactory as ISocialActivityFactory).showContactScreen(ctx)
+            }
             R.id.nav_account -> {
                 (activityFactory as ISocialActivityFactory).showAccountScreen(ctx)
             }

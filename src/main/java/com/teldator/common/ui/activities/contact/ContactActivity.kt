@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.teldator.common.R
 import com.teldator.common.common.BearApplication
 import com.teldator.common.data.providers.EmailProvider
+import com.teldator.common.utils.extensions.networkErrorMsg
 import com.teldator.common.ui.activities.abs.SubscriberBearActivity
 import com.github.spazzze.exto.extensions.justAdd
 import com.github.spazzze.exto.extensions.runOnIoObsOnMain
@@ -41,7 +42,7 @@ class ContactActivity : SubscriberBearActivity() {
         subscription.justAdd(
             provider.sendEmail(email, message)
                 .runOnIoObsOnMain()
-                .subscribeReporting({ finish() }, { showAlert(it.localizedMessage ?: "") })
+                .subscribeReporting({ finish() }, { showAlert(it.networkErrorMsg(this)) })
         )
     }
 }
