@@ -77,11 +77,10 @@ class ArMarkerParser(
                 !it -> parseNetworkError(IOException(activity.getString(R.string.scan_out_of_location_alert_message)))
             }
         }, {
-            // A timeout is treated as inside the area. Other errors go to onError without
-            // resetting the AR state.
+            // A timeout is treated as inside the area. Other errors reset the AR state and are reported.
             when (it) {
                 is TimeoutException -> parseNonGFMarker(marker, isMarkerFromScan)
-                else -> scanResultHandler.onError(it)
+                else -> parseNetworkError(it)
             }
         })
     }
