@@ -83,6 +83,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.graphics.Insets
+import android.view.DisplayCutout
+import android.view.WindowInsets
+import org.robolectric.util.ReflectionHelpers
+import java.lang.ref.WeakReference
+import android.webkit.WebSettings
+import com.google.android.material.snackbar.Snackbar
+import com.google.ar.core.ArCoreApk
+import com.teldator.common.common.ShadowArCoreApk
+import com.teldator.common.utils.file.FilePathManager
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
+import okio.Buffer
+import org.robolectric.annotation.Config
 
 /**
  * The common screens as the app opens them: the AR screen the launcher reaches (SocialARActivity over BearARActivity),
@@ -102,7 +117,7 @@ class CommonScreensTest {
     }
 
 
-    private fun SocialARActivity.fragment(): Fragment? =
+    private fun BearARActivity.fragment(): Fragment? =
             supportFragmentManager.findFragmentById(fragmentsContainer.id)
 
     /** The AR screen with the camera granted, its engine up and the scan screen shown. */
@@ -203,6 +218,60 @@ class CommonScreensTest {
     }
 
     @Test
+    fun scanScreenWithItsViewBuiltAgainFollowsTheArStateAndTheFeaturedTitle() {
+        BearApplication.featuredTitle.set("Spring picks")
+        try {
+            val activity = openAr()
+            val scan = activity.fragment()!!
+            // the fragment kept, its view built again (as when it comes back from the back stack)
+            activity.supportFragmentManager.beginTransaction().detach(scan).commitNow()
+            activity.supportFragmentManager.beginTransaction().attach(scan).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            val view = scan.requireView()
+            val status = view.findViewById<ViewGroup>(R.id.cutContainer).getChildAt(1) as TextView
+            (view.findViewById<View>(R.id.rlMainContainer).parent as ViewGroup).getChildAt(1).performClick()
+            awaitMain("scanning") { activity.arComponent.scanResultHandler.arStateHandler.arState == ArState.SCANNING }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("Spring picks" to app.getString(R.string.all_scan), view.findViewById<NavigationView>(R.id.nvMain)
+                    .menu.findItem(R.id.nav_featured).title.toString() to status.text.toString())
+        } finally {
+            BearApplication.featuredTitle.set("")
+        }
+    }
+
+    @Test
+    fun finishedArScreenLeavesTheNextOneItsComponent() {
+        // a new AR screen opens between the finished one's stop and its destroy
+        openAr().finish()
+        val finished = built.last()
+        finished.pause().stop()
+        val next = openAr()
+        finished.destroy()
+        (next.mainBridge as DefaultBridge).recognizedMarker("vid-8")
+        awaitMain("the after-scan screen") { next.fragment() is AfterScanFragment }
+    }
+
+    @Test
+    fun markerRequestedByIdIsBuiltOnceNotAgainOnResume() {
+        // the common AR screen itself, its marker help once seen
+        var isFirstHelp by Delegates.preference(BearApplication.appInfo.isFreezeModeHelpNeverShown)
+        isFirstHelp = false
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val request = Intent(app, BearARActivity::class.java).putExtra(BearARActivity.PARCELABLE_KEY_ID, 8)
+                .putExtra(BearARActivity.PARCELABLE_KEY_VID, "vid-8")
+                .putExtra(BearARActivity.PARCELABLE_KEY_STARTER_ACTIVITY, HistoryActivity::class.java.name)
+        val screen = Robolectric.buildActivity(BearARActivity::class.java, request).also { built += it }.setup()
+        val activity = screen.get()
+        awaitMain("the GL view") { activity.rlGLViewContainer.childCount == 1 }
+        (activity.mainBridge as DefaultBridge).cameraBecameActive()
+        awaitMain("the requested marker") { activity.fragment() is AfterScanFragment }
+        screen.pause().resume().postResume()
+        // the server's answer to any new request comes back within this time
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        assertTrue(activity.fragment() is AfterScanFragment)
+    }
+
+    @Test
     fun drawerItemsOpenTheirScreens() {
         val activity = openAr()
         var last: Intent? = null
@@ -238,6 +307,14 @@ class CommonScreensTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("image/*", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        // back on the after-scan screen, its view built again: the recording tooltip shows on its capture button
+        var isTooltipShown by Delegates.preference(BearApplication.appInfo.isRecordingTooltipShown)
+        isTooltipShown = false
+        activity.onBackPressed()
+        awaitMain("the after-scan screen") { activity.fragment() === afterScan }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val anchor = ReflectionHelpers.getField<WeakReference<View>>(shadowOf(app).latestPopupWindow, "mAnchor").get()
+        assertTrue(anchor === afterScan.requireView().findViewById<View>(R.id.btnCapture))
     }
 
     @Test
@@ -442,12 +519,23 @@ class CommonScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun webViewMarkerOpensItsPage() {
         val ar = openAr()
         (ar.mainBridge as DefaultBridge).recognizedMarker("vid-10")
         awaitMain("the web-view marker screen") { ar.fragment() is WebViewMarkerFragment }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("https://example.test/page", shadowOf(ar.fragment()!!.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val page = ar.fragment()!!.requireView()
+        val webView = page.findViewById<WebView>(R.id.webView)
+        assertEquals("https://example.test/page", shadowOf(webView).lastLoadedUrl)
+        // under an 80 px display cutout the page keeps 8dp more clear of it, 16 px at this density
+        page.dispatchApplyWindowInsets(WindowInsets.Builder()
+                .setDisplayCutout(DisplayCutout(Insets.of(0, 80, 0, 0), null, null, null, null)).build())
+        // its scripts get no file access across origins, and an https page no plain http parts
+        assertEquals(listOf(96, WebSettings.MIXED_CONTENT_NEVER_ALLOW, false, false), with(webView.settings) {
+            listOf(page.findViewById<View>(R.id.filledUpperCutout).layoutParams.height, mixedContentMode,
+                    allowFileAccessFromFileURLs, allowUniversalAccessFromFileURLs)
+        })
     }
 
     @Test
@@ -464,8 +552,40 @@ class CommonScreensTest {
             val marker = shadowOf(feed).nextStartedActivity
             assertEquals(SocialARActivity::class.java.name, marker.component!!.className)
             assertEquals("vid-7", marker.getStringExtra(BearARActivity.PARCELABLE_KEY_VID))
+            // a link of the app's scheme to another host goes to the system, and only there
+            val other = app.getString(R.string.deeplink) + "://open?target_id=vid-8"
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, other)
+            assertEquals(other, shadowOf(feed).nextStartedActivity.dataString)
+            assertNull(shadowOf(feed).nextStartedActivity)
         } finally {
             BearApplication.webViewToken.set("")
+        }
+    }
+
+    @Test
+    fun featuredArMarkerLinkOpensItsMarkerOnceArCoreIsInstalled() {
+        BearApplication.isArCoreSupported.set(true)
+        ShadowArCoreApk.installStatus = ArCoreApk.InstallStatus.INSTALL_REQUESTED
+        try {
+            val feed = open(FeaturedWebviewActivity::class.java)
+            val screen = built.last()
+            val webView = feed.findViewById<WebView>(R.id.webView)
+            fun follow(link: String) = shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView,
+                    app.getString(R.string.deeplink) + "://show_marker?" + link)
+            follow("target_id=vid-7&enable_ar_mode=true")
+            assertNull(shadowOf(feed).nextStartedActivity)
+            // back from the install
+            ShadowArCoreApk.installStatus = ArCoreApk.InstallStatus.INSTALLED
+            screen.pause().resume()
+            assertEquals("vid-7", shadowOf(feed).nextStartedActivity.getStringExtra(BearARActivity.PARCELABLE_KEY_VID))
+            // another marker later, and back: nothing more opens
+            follow("target_id=vid-8")
+            assertEquals("vid-8", shadowOf(feed).nextStartedActivity.getStringExtra(BearARActivity.PARCELABLE_KEY_VID))
+            screen.pause().resume()
+            assertNull(shadowOf(feed).nextStartedActivity)
+        } finally {
+            BearApplication.isArCoreSupported.set(false)
+            ShadowArCoreApk.installStatus = ArCoreApk.InstallStatus.INSTALLED
         }
     }
 
@@ -474,13 +594,31 @@ class CommonScreensTest {
         val ar = openAr()
         (ar.mainBridge as DefaultBridge).recognizedMarker("vid-10")
         awaitMain("the web-view marker screen") { ar.fragment() is WebViewMarkerFragment }
-        val webView = ar.fragment()!!.requireView().findViewById<WebView>(R.id.webView)
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, ShadowBearConfigLoader.server.contentUrl() + "doc15.pdf")
-        var started: Intent? = null
-        awaitMain("the pdf viewer") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
-        assertEquals(PdfViewerActivity::class.java.name, started!!.component!!.className)
-        val file = File(started!!.getParcelableExtra<Uri>("PDF_URI")!!.path!!)
-        assertEquals(javaClass.getResource("/server/doc15.pdf")!!.readText(), file.readText())
+        val marker = ar.fragment()!!.requireView()
+        val webView = marker.findViewById<WebView>(R.id.webView)
+        /** Follows a pdf link on the page: the pdf viewer it opens. */
+        fun follow(url: String): Intent {
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, url)
+            var started: Intent? = null
+            awaitMain("the pdf viewer") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+            assertEquals(PdfViewerActivity::class.java.name, started!!.component!!.className)
+            return started!!
+        }
+        fun Intent.text() = File(getParcelableExtra<Uri>("PDF_URI")!!.path!!).readText()
+        val pdf = javaClass.getResource("/server/doc15.pdf")!!
+        // an empty file of its name in the browser cache is no copy of it
+        File(FilePathManager.browserCachePath, "doc15.pdf").apply { parentFile!!.mkdirs() }.createNewFile()
+        val started = follow(ShadowBearConfigLoader.server.contentUrl() + "doc15.pdf")
+        // a download cut off midway leaves nothing that the next link takes for the whole file
+        val again = MockWebServer().use { host ->
+            host.enqueue(MockResponse().setBody(Buffer().write(pdf.readBytes())).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+            host.enqueue(MockResponse().setBody(Buffer().write(pdf.readBytes())))
+            shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, host.url("/doc26.pdf").toString())
+            val alerts = marker.findViewById<ViewGroup>(R.id.coordinator)
+            awaitMain("the download's error") { (0 until alerts.childCount).any { alerts.getChildAt(it) is Snackbar.SnackbarLayout } }
+            follow(host.url("/doc26.pdf").toString())
+        }
+        assertEquals(pdf.readText() to pdf.readText(), started.text() to again.text())
         val viewer = open(PdfViewerActivity::class.java, started)
         val pages = (viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
         // its first page, at the document's page size

@@ -71,7 +71,7 @@ fun Activity.applySupportBottomCutout(view: View) = apply {
  * dimen is a dimension resource id, and the result is truncated toward zero.
  */
 fun Context.dpToPx(dimen: Int): Int =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, resources.getDimension(dimen), resources.displayMetrics).toInt()
+    resources.getDimension(dimen).toInt()
 
 @ColorInt
 fun Context.getAttributeColor(@AttrRes attr: Int = R.attr.colorAccent): Int {

@@ -24,7 +24,7 @@ fun WebView.init(
 ) {
     with(settings) {
         cacheMode = if (noCache) WebSettings.LOAD_NO_CACHE else WebSettings.LOAD_CACHE_ELSE_NETWORK
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         javaScriptEnabled = true
         domStorageEnabled = true
         javaScriptCanOpenWindowsAutomatically = true
@@ -33,8 +33,8 @@ fun WebView.init(
         displayZoomControls = false
         useWideViewPort = true
         loadWithOverviewMode = true
-        allowFileAccessFromFileURLs = true
-        allowUniversalAccessFromFileURLs = true
+        allowFileAccessFromFileURLs = false
+        allowUniversalAccessFromFileURLs = false
     }
     clearCache(noCache)
     webViewClient?.let { this.webViewClient = it }

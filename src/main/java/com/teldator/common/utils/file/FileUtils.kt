@@ -69,11 +69,12 @@ object FileUtils : IBearFileUtils {
             // An existing file is kept as is and only its path is returned, so the asset is copied
             // only the first time.
             if (!file.exists()) {
+                // The asset is opened under the same name used for the target file, before that
+                // file is created, so an asset that can't be opened leaves no empty file behind.
+                val input = assets.open(filename)
                 file.parentFile.mkdirs()
                 file.createNewFile()
-                // The asset is opened under the same name used for the target file.
-                val input = assets.open(filename)
-                file.writeBytes(input.readBytes())
+                input.use { file.writeBytes(it.readBytes()) }
             }
             file.path
         } catch (e: IOException) {
@@ -124,7 +125,7 @@ object FileUtils : IBearFileUtils {
      */
     fun getBrowserCacheFile(filename: String): File? =
             File(FilePathManager.browserCachePath, filename)
-                .takeIf { it.exists() && it.totalSpace > 0 }
+                .takeIf { it.exists() && it.length() > 0 }
 
     /**
      * Reads all data from response body and writes it to [File] instance.
@@ -145,8 +146,9 @@ object FileUtils : IBearFileUtils {
                 it.flush()
             }
         } catch (e: Exception) {
-            // Interruption is swallowed and the partly written file is still returned; every other
-            // exception is rethrown to the caller.
+            // The partly written file is deleted, so the cache never serves it later. Interruption
+            // is swallowed; every other exception is rethrown to the caller.
+            file.delete()
             if (!(e is InterruptedIOException || e is InterruptedException))
                 throw e
         }
@@ -212,7 +214,7 @@ object FileUtils : IBearFileUtils {
             values.put(MediaStore.Video.VideoColumns.DATA, asset.absolutePath)
 
             context.contentResolver.insert(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 values
             )
             asset

@@ -144,6 +144,7 @@ class FeaturedWebviewActivity : ShowMarkerActivity(), IFeaturedWebview {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = uri
                     startActivity(intent)
+                    return true
                 }
                 // Support is checked before the target id is read, so an unsupported device gets
                 // the dialog even if the link has no target_id.
@@ -156,7 +157,7 @@ class FeaturedWebviewActivity : ShowMarkerActivity(), IFeaturedWebview {
                 if (image == null) {
                     showAlert(R.string.all_error_unknown)
                     //report to developer
-                    IllegalArgumentException().reportToBearDeveloper("Cannot parse marker target id from deeplink ${intent.data}")
+                    IllegalArgumentException().reportToBearDeveloper("Cannot parse marker target id from deeplink $url")
                     return true
                 }
                 val hide = uri.getBooleanQueryParameter("hide_marker", false)

@@ -207,6 +207,7 @@ open class BearARActivity : RootActivity(), IBearARActivity {
         // An id of 0 or below together with a blank vId means nothing was requested, and callers
         // fall back to the scan fragment.
         if (markerId <= 0 && markerVId.isBlank()) return false
+        markerId = 0
         parseMarkerFromHistory()
         return true
     }
@@ -313,11 +314,12 @@ open class BearARActivity : RootActivity(), IBearARActivity {
     }
 
     private fun onDestroyArView() {
+        // Runs once: a finishing activity tears down in onStop, and onDestroy then finds it done.
+        if (bridgeSubscription.isDisposed) return
         arComponent.scanResultHandler.removeScanListener(scanResultListener)
         arComponent.scanResultHandler.clearListeners()
         arComponent.glView.onDestroy()
         bridgeSubscription.dispose()
-        arComponent.glView.onDestroy()
         BearApplication.get().clearArComponent()
     }
 

@@ -123,16 +123,8 @@ open class AfterScanFragment :
 
     override val hideDelay = 5_000L
 
-    override val tooltip by lazy {
-        // Needs the view, so it must first be read after onCreateView.
-        Tooltip.Builder(view!!.findViewById<ImageView>(R.id.btnCapture), R.style.Tooltip)
-            .setCancelable(false)
-            .setDismissOnClick(true)
-            .setText(R.string.screen_record_button_tooltip)
-            .setArrowEnabled(true)
-            .setGravity(Gravity.TOP)
-            .build()
-    }
+    // Built anew with each view in onViewCreated, so it points at the capture button shown now.
+    override lateinit var tooltip: Tooltip
 
     private val isMarkerFromScan by lazy {
         // A missing argument counts as "from scan", which suppresses automatic help.
@@ -251,6 +243,13 @@ open class AfterScanFragment :
             scanResultHandler.addScanListener(scanResultListener)
         }
         view!!.findViewById<ImageView>(R.id.btnCapture).setOnTouchListener(recordingButtonOnTouchListener)
+        tooltip = Tooltip.Builder(view.findViewById<ImageView>(R.id.btnCapture), R.style.Tooltip)
+            .setCancelable(false)
+            .setDismissOnClick(true)
+            .setText(R.string.screen_record_button_tooltip)
+            .setArrowEnabled(true)
+            .setGravity(Gravity.TOP)
+            .build()
 
         // Help opens automatically only the first time for the current mode, and only when the
         // marker did not come from a scan.

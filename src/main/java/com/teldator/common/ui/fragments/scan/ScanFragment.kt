@@ -44,8 +44,8 @@ import kotlinx.android.synthetic.main.fragment_scan.*
 import kotlin.properties.Delegates
 
 /**
- * Drawer and menu lookups are lazy over synthetic view references, so they must not be read before
- * onViewCreated.
+ * Drawer and menu lookups read the current view's synthetic references, so they must not be read
+ * before onViewCreated.
  */
 open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, ICookiesScreen {
 
@@ -53,12 +53,10 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
         fun newInstance(): ScanFragment = ScanFragment()
     }
 
-    override val drawerLayout: DrawerLayout by lazy {
-        dlMain
-    }
-    override val navMenu: Menu by lazy {
-        nvMain.menu
-    }
+    override val drawerLayout: DrawerLayout
+        get() = dlMain
+    override val navMenu: Menu
+        get() = nvMain.menu
     /**
      * Backed by a stored preference, so clearing it keeps the cookies alert from showing on later
      * launches too.
@@ -158,7 +156,7 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
         // Undoes the listener and subscription made in onViewCreated, so scan callbacks stop
         // reaching this view after it is destroyed.
         scanResultHandler.removeScanListener(scanResultListener)
-        arStateSubjectSubscription.dispose()
+        arStateSubjectSubscription.clear()
         super.onDestroyView()
     }
 

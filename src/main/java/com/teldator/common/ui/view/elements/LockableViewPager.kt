@@ -75,7 +75,7 @@ class LockableViewPager : RtlViewPager {
             }
 
             // The listener fires at most once per gesture, because isBeingDragged stays set until
-            // ACTION_UP.
+            // ACTION_UP or ACTION_CANCEL.
             MotionEvent.ACTION_MOVE -> if (!isBeingDragged) {
                 val x = event.x
                 val y = event.y
@@ -96,7 +96,7 @@ class LockableViewPager : RtlViewPager {
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 isBeingDragged = false
                 return super.onTouchEvent(event)
             }

@@ -27,11 +27,13 @@ abstract class ShowMarkerViewModel(private val baseView: IShowMarkerView?): Bear
             if (markerIdNotSet) return
 
             // Passes false so resuming does not prompt for install again; the callback unregisters
-            // itself, so it opens the marker once.
+            // itself and drops the stored marker, so it opens the marker once.
             requestArCoreInstall(false, onInstallRequested = {}) {
                 baseView?.let { view ->
                     view.removeResumeCallback(this)
                     view.activityFactory.showMarkerFromHistory(view.ctx, true, hideMarker, markerId, markerVId, starterActivity)
+                    markerId = 0
+                    markerVId = ""
                 }
             }
         }

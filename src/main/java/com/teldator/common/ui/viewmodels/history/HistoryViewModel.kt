@@ -51,7 +51,7 @@ class HistoryViewModel(
      * returns null.
      */
     fun onClearHistoryClick() =
-            if (!items.isEmpty()) provider.clearHistory(items[0].fullDate)
+            if (!items.isEmpty()) subscription.justAdd(provider.clearHistory(items[0].fullDate)
                     .runOnIoObsOnMain()
                     .subscribeSilently {
                         // The offset is reset so later paging starts from the beginning, and the
@@ -60,7 +60,7 @@ class HistoryViewModel(
                         items.clear()
                         noContentText.set(defaultNoContentText)
                         updateUI()
-                    }
+                    })
             else null
 
     /**
