@@ -14,6 +14,7 @@ import com.teldator.common.common.BearApplication
 import com.github.spazzze.exto.extensions.runOnIoObsOnIo
 import com.github.spazzze.exto.extensions.subscribeSilently
 import io.realm.Realm
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.properties.Delegates
 import org.funktionale.option.Option
 import org.funktionale.option.toOption
@@ -52,7 +53,7 @@ abstract class SocialApplication<T : SocialAppComponent> : BearApplication<T>(),
         }
     }
 
-    private val bearUserListeners = mutableListOf<(BearUser?) -> Unit>()
+    private val bearUserListeners = CopyOnWriteArrayList<(BearUser?) -> Unit>()
 
     // Listeners that throw are dropped
     override var bearUser: Option<BearUser> by Delegates.observable(BearUser.empty.toOption()) { _, _, newValue ->

@@ -22,6 +22,7 @@ import com.jalvazo.social.data.converters.toAssetData
 import com.jalvazo.social.databinding.FragmentEditAssetsBinding
 import com.jalvazo.social.ui.activities.audio.AudioCreationActivity
 import com.jalvazo.social.ui.activities.auth.AuthConnectionActivity
+import com.jalvazo.social.ui.fragments.editAssets.EditAssetsFragment
 import com.jalvazo.social.ui.viewmodels.editAssets.EditAssetsViewModel
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -267,6 +268,28 @@ class SocialArJobsTest {
         assertEquals(viewModel.currentUserAssets.map { it.asset.id }.sorted(), serverAssets(user.id).map { it.id }.sorted())
     }
 
+    @Test
+    fun editorWithoutAMarkerClosesItself() {
+        logInFriend()
+        val activity = startAr()
+        activity.supportFragmentManager.beginTransaction()
+            .replace(activity.fragmentsFactory.containerId, EditAssetsFragment(), "EditAssetsFragment").addToBackStack(null).commit()
+        awaitMain("the editor to close") { activity.supportFragmentManager.findFragmentByTag("EditAssetsFragment") == null }
+    }
+
+    @Test
+    fun editorsRecreatedViewMeasuresItsContainerAndTakesTouches() {
+        logInFriend()
+        val (activity, viewModel) = openEditor()
+        val editor = activity.supportFragmentManager.findFragmentByTag("EditAssetsFragment")!!
+        activity.supportFragmentManager.beginTransaction().detach(editor).commitNow()
+        viewModel.markerContainerSize.set(Pair(0, 0))
+        activity.supportFragmentManager.beginTransaction().attach(editor).commitNow()
+        awaitMain("the new container's size") { viewModel.markerContainerSize.get()!!.first > 0 }
+        activity.findViewById<View>(R.id.multiTouchView).touch(MotionEvent.ACTION_DOWN, 1f to 1f)
+        assertEquals(View.INVISIBLE, viewModel.areUiElementsVisible.get())
+    }
+
     /** One touch event on the view, a pointer at each point. */
     private fun View.touch(action: Int, vararg points: Pair<Float, Float>) {
         val properties = points.indices.map { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
@@ -348,6 +371,10 @@ class SocialArJobsTest {
         preview.onButtonRewindForwardClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(player.mediaPlayer!!.currentPosition >= 10_000)
+        awaitMain("the thumb at the new position") { player.seekBar.progress >= 10_000 }
+        shadowOf(player.seekBar).onSeekBarChangeListener.run { onStartTrackingTouch(player.seekBar); onStopTrackingTouch(player.seekBar) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player.mediaPlayer!!.currentPosition >= 10_000)
         preview.onButtonPlayClick()
         assertTrue(preview.isPaused.get())
         preview.onButtonUseClick()
@@ -357,12 +384,17 @@ class SocialArJobsTest {
     }
 
     @Test
-    fun previewDeleteRemovesTheFileAndGoesBackToTheRecorder() {
+    fun previewReleaseStopsItsUpdatesAndDeleteRemovesTheFileAndGoesBackToTheRecorder() {
         val activity = Robolectric.buildActivity(AudioCreationActivity::class.java).setup().get()
         val file = file("take.mp4", byteArrayOf(1, 2, 3))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.path), ShadowMediaPlayer.MediaInfo(5_000, 0))
         activity.fragmentsFactory.showAudioPlayerFragment(file.path)
-        activity.player().second.onButtonDeleteClick()
+        val (player, preview) = activity.player()
+        preview.onButtonPlayClick()
+        val positionUpdates = player.scheduledExecutorService!!
+        player.release()
+        assertTrue(positionUpdates.isShutdown)
+        preview.onButtonDeleteClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!file.exists())
         assertNull(activity.supportFragmentManager.findFragmentByTag("AudioPlayerScreen"))

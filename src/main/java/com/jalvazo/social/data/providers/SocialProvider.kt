@@ -116,9 +116,9 @@ class SocialProvider(
             .flatMap { repository.storeUser(it.toRealm()) }
             .map { it.toObject() }
             .map {
-                // Pairs the given username with the last stored password. Assigning socialUser
-                // also blanks bearAuthToken.
-                socialUser = User(username, StoreDataSecurelyHelper.getStoredUser().password)
+                // The username is no login: the last stored email and password stay the
+                // credentials. Assigning socialUser also blanks bearAuthToken.
+                socialUser = StoreDataSecurelyHelper.getStoredUser()
                 storeUserSecureData(it, socialUser.email, socialUser.password)
                 it
             }

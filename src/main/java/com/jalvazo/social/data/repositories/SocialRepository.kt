@@ -133,9 +133,7 @@ class SocialRepository {
                     .equalTo("markerId", markerId)
                     .and()
                     .equalTo("userId", userId)
-                    .findAll()
-                // Emits the query results as returned, not copied into a plain list as the other
-                // getters do.
+                    .findAll().toList()
                 emitter.onSuccess(list)
             }
         }

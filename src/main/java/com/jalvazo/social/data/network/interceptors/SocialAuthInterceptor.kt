@@ -83,7 +83,7 @@ class SocialAuthInterceptor(private val authManager: SocialAuthManager,
     /**
      * Every exit path resets isTokenRequested, otherwise waiting threads would sleep forever.
      */
-    private fun requestNewTokenAndProceed(chain: Interceptor.Chain) = synchronized(isTokenRequested) {
+    private fun requestNewTokenAndProceed(chain: Interceptor.Chain) = synchronized(this) {
         isTokenRequested = true
         val tokenResponse = try {
             getTokenRequest().execute()

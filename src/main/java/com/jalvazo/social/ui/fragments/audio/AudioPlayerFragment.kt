@@ -100,6 +100,7 @@ class AudioPlayerFragment : RootChildFragment<AudioCreationActivity>(), IAudioPl
             val userSelectedPosition = ObservableInt(0)
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 userIsSeeking.set(true)
+                userSelectedPosition.set(seekBar?.progress ?: 0)
             }
 
             // The time label follows progress from both drags and playback updates, so it shows

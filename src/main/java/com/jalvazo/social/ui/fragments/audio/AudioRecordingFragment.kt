@@ -34,7 +34,7 @@ class AudioRecordingFragment : RootChildFragment<AudioCreationActivity>(), IAudi
 
     /**
      * Created once and reused across recordings; stopRecording always calls reset(), which puts it
-     * back in its initial state so it can be configured again.
+     * back in its initial state so it can be configured again. onDestroy releases it.
      */
     private val mediaRecorder by lazy { MediaRecorder() }
     /**
@@ -107,6 +107,11 @@ class AudioRecordingFragment : RootChildFragment<AudioCreationActivity>(), IAudi
             stopRecording()
         }
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        mediaRecorder.release()
+        super.onDestroy()
     }
 
     override fun addMarginsToCutout(displayCutout: DisplayCutout) {

@@ -60,12 +60,12 @@ class EditAssetsFragment : SocialArRootChildFragment<BearARActivity>(), IEditAss
     // Falls back to an empty marker and leaves the screen when no valid marker was passed
     private val marker: Marker by lazy {
         // The fallback is built on every first access. If arguments exist but hold no MARKER
-        // entry, this marker is used and the screen stays open. onBackPressed runs only when
+        // entry, this marker is used and the screen stays open. finish runs only when
         // arguments are null or the stored parcelable is not a Marker.
         val defaultMarker = RealmMarker().toObject()
         (arguments?.let { it.getParcelable<Parcelable>(MARKER) ?: defaultMarker } as? Marker) ?:
             defaultMarker.apply {
-                onBackPressed()
+                finish()
             }
     }
 
@@ -93,13 +93,11 @@ class EditAssetsFragment : SocialArRootChildFragment<BearARActivity>(), IEditAss
         return binding.root
     }
 
-    private val markerContainer: RelativeLayout by lazy {
-        requireView().findViewById<RelativeLayout>(R.id.rlMarker)
-    }
+    private val markerContainer: RelativeLayout
+        get() = requireView().findViewById<RelativeLayout>(R.id.rlMarker)
 
-    private val assetsView: MultiTouchAssetsView by lazy {
-        requireView().findViewById<MultiTouchAssetsView>(R.id.multiTouchView)
-    }
+    private val assetsView: MultiTouchAssetsView
+        get() = requireView().findViewById<MultiTouchAssetsView>(R.id.multiTouchView)
 
     private val videoLimitInSec: Int by lazy {
         SocialApplication.config.socialConfig.userVideoDurationLimitInSec
@@ -203,8 +201,9 @@ class EditAssetsFragment : SocialArRootChildFragment<BearARActivity>(), IEditAss
         object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Layout passes can report 0×0 before the container is measured. Only the first
-                // non-zero size is recorded, and the view model has no container size until then.
-                if (markerContainer.width > 0 && markerContainer.height > 0) {
+                // non-zero size of the current view is recorded, and the view model has no
+                // container size until then.
+                if (view != null && markerContainer.width > 0 && markerContainer.height > 0) {
                     // Use the updated dimensions
                     viewModel.markerContainerSize.set(Pair(markerContainer.width, markerContainer.height))
                     // Remove the listener

@@ -53,6 +53,7 @@ interface IPlayerView {
     }
 
     fun release() {
+        stopUpdatingCallbackWithPosition(false)
         mediaPlayer?.release()
         // Clearing the field lets the next loadMediaFile build a fresh player.
         mediaPlayer = null

@@ -118,12 +118,17 @@ class AccountSettingsViewModel(
     internal fun logOut(): Disposable = provider.signOut().delay(500, TimeUnit.MILLISECONDS).withProgress().runOnIoObsOnIo().subscribeSilently { }
 
     fun cacheAvatarImage(uri: Uri) {
-        // Glide's get() blocks until the bitmap is decoded, so the load runs in fromCallable on
-        // the IO scheduler. Progress shown here is hidden by the upload's doAfterTerminate.
+        // Glide's get() blocks until the bitmap is decoded, so the load and the caching run on
+        // the IO scheduler. Progress shown here is hidden by the upload's doAfterTerminate, or
+        // with the error when the image cannot be loaded or cached.
         subscription.justAdd(Single.fromCallable { Glide.with(ctx).asBitmap().load(uri).submit(avatarSize, avatarSize).get() }
+            .map { FileUtils.cacheImage(it) }
             .doOnSubscribe { showProgress() }
-            .runOnIoObsOnIo()
-            .subscribeSilently { uploadAvatarToServer(FileUtils.cacheImage(it)) })
+            .runOnIoObsOnMain()
+            .subscribeReporting({ uploadAvatarToServer(it) }, {
+                hideProgress()
+                view?.showDialogAlert(ctx.getString(R.string.loginErrorModalTitle), it.networkErrorMsg(ctx))
+            }))
     }
 
     private fun uploadAvatarToServer(file: File) {

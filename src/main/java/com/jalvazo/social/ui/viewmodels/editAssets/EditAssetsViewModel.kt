@@ -43,9 +43,11 @@ import com.github.spazzze.exto.view.SimpleGlideLoadingListener
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 import java.io.File
@@ -456,6 +458,8 @@ class EditAssetsViewModel(
     }
 
     private fun getMediaAssetData(assetType: AssetType, uri: Uri) {
+        // Taken here, on the main thread, because it renumbers the list that the main thread edits.
+        val z = findMaxAssetsZ()
         val loadBitmap = Single.fromCallable {
             Glide.with(ctx).asBitmap().load(uri)
                     .submit(maxMarkerSide, maxMarkerSide).get()
@@ -466,13 +470,13 @@ class EditAssetsViewModel(
             val height = if (it.width <= it.height) defaultSideRatio else defaultSideRatio * it.height / it.width
             val assetShareImage = FileUtils.cacheImage(it)
             // the asset is centered: its position is minus half of its size
-            subject.onNext(AssetData(assetType.id, uri, assetType.imgName, findMaxAssetsZ(),
+            subject.onNext(AssetData(assetType.id, uri, assetType.imgName, z,
                     BitmapDrawable(ctx.resources, it), "", assetShareImage,
                     -width / 2f, -height / 2f, width, height, 0f))
         }
-        // Runs entirely on the IO thread. The subject switches to the main thread before the list
-        // is touched.
-        subscription justAdd loadBitmap.withProgress().runOnIoObsOnIo().subscribeSilently({})
+        // The bitmap is loaded and cached on the IO thread. The subject switches to the main thread
+        // before the list is touched; a load failure is shown there.
+        subscription justAdd loadBitmap.withProgress().runOnIoObsOnMain().subscribeReporting({}, { handleNetworkException(it) })
     }
 
     internal fun isThereUnsavedChanges(): Boolean {
@@ -531,7 +535,8 @@ class EditAssetsViewModel(
 
     /**
      * Normalises z, skips assets without a server id, and emits the server response for each
-     * changed asset.
+     * changed asset. The list is read and renumbered on the main thread, where it is edited; only
+     * the requests run on the IO thread.
      */
     private fun saveAssets(): Observable<AssetData> =
             Observable.just(currentUserAssets)
@@ -540,9 +545,10 @@ class EditAssetsViewModel(
                     .flatMap {
                         val currentAsset = it.toAssetData()
                         if (currentAsset != it.asset) {
-                            provider.changeAsset(marker.id, currentAsset).toObservable()
+                            provider.changeAsset(marker.id, currentAsset).toObservable().subscribeOn(Schedulers.io())
                         } else Observable.empty<AssetData>()
                     }
+                    .subscribeOn(AndroidSchedulers.mainThread())
 
     private fun shareContent() {
         subscription justAdd provider.getSharedContentCode(marker.id)

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -235,15 +236,24 @@ class AccountScreensTest {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val settings = launch(AccountSettingsActivity::class.java)
-        settings.findViewById<View>(R.id.pic).performClick()
-        awaitMain("the chooser") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
-
-        val picked = File(app.cacheDir, "picked.png").apply {
-            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        fun pick(file: File) {
+            settings.findViewById<View>(R.id.pic).performClick()
+            awaitMain("the chooser") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
+            val pick = shadowOf(settings).nextStartedActivityForResult
+            shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
-        val pick = shadowOf(settings).nextStartedActivityForResult
-        shadowOf(settings).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+
+        pick(File(app.cacheDir, "gone.png"))
+        awaitMain("the load error, its progress hidden") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == string(R.string.all_error_unknown) &&
+                views<ProgressBar>(settings.window.decorView).none { it.visibility == View.VISIBLE }
+        }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        pick(File(app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
         awaitMain("the upload") { SocialApplication.getUser()?.pic?.isNotEmpty() == true }
         assertEquals(SocialApplication.getUser()!!.pic, user(token(email, "Secret_1234"))["pic"].asString)
     }
@@ -277,6 +287,9 @@ class AccountScreensTest {
         save.performClick()
         awaitMain("the new name") { SocialApplication.getUser()?.login == "$login.new" }
         assertEquals("$login.new", user(token(email, "Secret_1234"))["login"].asString)
+        // the email stays the login the app signs in with
+        assertEquals(email, StoreDataSecurelyHelper.getStoredUser().email)
+        assertEquals("$login.new", provider.syncUserInfo().blockingGet().login)
     }
 
     @Test
