@@ -17,6 +17,7 @@ import com.jalvazo.social.ui.fragments.audio.AudioRecordingFragment
 import com.jalvazo.social.ui.viewmodels.audio.AudioPlayerViewModel
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.lang.ref.WeakReference
 import java.time.Duration
 import com.jalvazo.social.data.converters.toAssetData
 import com.jalvazo.social.databinding.FragmentEditAssetsBinding
@@ -50,6 +51,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -136,6 +138,21 @@ class SocialArJobsTest {
         awaitMain("the share chooser") { shadowOf(app).nextStartedActivity?.also { chooser = it } != null }
         val text = (chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.endsWith("social_content/shared_link/" + provider.getSharedContentCode(7).blockingGet().code))
+    }
+
+    @Test
+    fun afterScanViewBuiltAgainShowsTheOwnerTooltipOnItsOwnerButton() {
+        val activity = startAr()
+        activity.bridge.recognizedMarker("vid-7")
+        activity.afterScan()
+        val afterScan = activity.supportFragmentManager.findFragmentByTag("SocialAfterScanScreen")!!
+        var isChooserTooltipShown by SocialApplication.appInfo.isChooseEditorTooltipShown
+        isChooserTooltipShown = false
+        activity.supportFragmentManager.beginTransaction().detach(afterScan).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(afterScan).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        val anchor = ReflectionHelpers.getField<WeakReference<View>>(shadowOf(app).latestPopupWindow, "mAnchor").get()
+        assertTrue(anchor === afterScan.requireView().findViewById<View>(R.id.btnSelectOwner))
     }
 
     private fun sharedLinkFromFriend(): String {

@@ -101,6 +101,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
         // when neither is set.
         return when {
             markerId > 0 || markerVId.isNotBlank() -> {
+                markerId = 0
                 parseMarkerFromHistory()
                 true
             }

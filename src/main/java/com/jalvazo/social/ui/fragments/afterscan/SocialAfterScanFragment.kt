@@ -116,6 +116,13 @@ class SocialAfterScanFragment : AfterScanFragment(), ISocialAfterScanScreen {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_afterscan_social, container, false)
         binding.viewModel = viewModel
+        chooserViewTooltip = Tooltip.Builder(binding.root.findViewById<FrameLayout>(R.id.btnSelectOwner), CommonR.style.Tooltip)
+                .setCancelable(false)
+                .setDismissOnClick(true)
+                .setText(R.string.channel_button_tooltip)
+                .setArrowEnabled(true)
+                .setGravity(Gravity.TOP)
+                .build()
         return binding.root
     }
 
@@ -159,18 +166,9 @@ class SocialAfterScanFragment : AfterScanFragment(), ISocialAfterScanScreen {
     private val chooserViewTooltipHandler: Handler by lazy { Handler() }
 
     /**
-     * This is built lazily from view!!, so the first access must come after onCreateView. Here it
-     * is first reached from the handler callbacks that onResume posts.
+     * Built anew with each view in onCreateView, so it points at the owner button shown now.
      */
-    private val chooserViewTooltip: Tooltip by lazy {
-        Tooltip.Builder(view!!.findViewById<FrameLayout>(R.id.btnSelectOwner), CommonR.style.Tooltip)
-                .setCancelable(false)
-                .setDismissOnClick(true)
-                .setText(R.string.channel_button_tooltip)
-                .setArrowEnabled(true)
-                .setGravity(Gravity.TOP)
-                .build()
-    }
+    private lateinit var chooserViewTooltip: Tooltip
     /*Tooltip*/
 
     /*RecordingView*/
