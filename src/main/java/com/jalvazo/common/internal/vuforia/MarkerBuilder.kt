@@ -82,17 +82,17 @@ class MarkerBuilder(
         this.apply { JNIMarkerBuilder.setRecoAreaExists(isRecoAreaExists) }
 
     fun setRecoAreaParams(
-        reco_cx: Float,
-        reco_cy: Float,
-        reco_areaWidth: Float,
-        reco_areaHeight: Float
+        cx: Float,
+        cy: Float,
+        areaWidth: Float,
+        areaHeight: Float
     ) =
         apply {
             JNIMarkerBuilder.setRecoAreaParams(
-                reco_cx,
-                reco_cy,
-                reco_areaWidth,
-                reco_areaHeight
+                cx,
+                cy,
+                areaWidth,
+                areaHeight
             )
         }
 
