@@ -205,16 +205,16 @@ open class DefaultMarkerParserImpl(private val markerProvider: MarkerProvider,
         activity.fragmentsFactory.showWebViewMarkerFragment(url, isOpenLinkInAppBrowser)
     }
 
-    override fun parseNetworkError(it: Throwable) = with(activity) {
+    override fun parseNetworkError(error: Throwable) = with(activity) {
         clearRecognitionData()
         // An HTTP 404 is shown as a scan timeout. Every error path then returns to the starting
         // activity.
-        if (it is RetrofitException &&
-            it.kind == RetrofitException.Kind.HTTP &&
-            it.response?.code() == KnownApiErrors.NOT_FOUND_ERROR.id) {
+        if (error is RetrofitException &&
+            error.kind == RetrofitException.Kind.HTTP &&
+            error.response?.code() == KnownApiErrors.NOT_FOUND_ERROR.id) {
             showDialogAlert(R.string.scan_timeout_title, R.string.scan_timeout_message)
         } else {
-            showAlert(it.networkErrorMsg(activity))
+            showAlert(error.networkErrorMsg(activity))
         }
         goToStartingActivity()
     }

@@ -110,10 +110,10 @@ class ArMarkerParser(
         }
     }
 
-    override fun parseNetworkError(it: Throwable) {
+    override fun parseNetworkError(error: Throwable) {
         // State goes back to IDLE before the error is reported.
         resetArState()
-        scanResultHandler.onError(it)
+        scanResultHandler.onError(error)
     }
 
     override fun parse(id: Int, isMarkerFromScan: Boolean) {

@@ -112,7 +112,7 @@ interface IMarkerParser<C : BearCallback, S : IScanResultHandler<C>> {
 
     fun parseMarker(marker: Marker, isMarkerFromScan: Boolean)
 
-    fun parseNetworkError(it: Throwable)
+    fun parseNetworkError(error: Throwable)
 
     /**
      * Three outcomes: a non-web-view marker is built; a web view marker with ifAssetId > 0 opens
