@@ -28,9 +28,9 @@ class DefaultBridge(override val qrCodeParser: IQRCodeParser,
         IBearScanResultHandler,
         ICommonMarkerParser> {
 
-    override fun recognizedQRCode(targetName: String) {
+    override fun recognizedQRCode(text: String) {
         // The inherited handling runs before the scan result handler is notified.
-        super.recognizedQRCode(targetName)
+        super.recognizedQRCode(text)
         scanResultHandler.onQRCodeRecognized()
     }
 

@@ -36,8 +36,8 @@ interface IBglBridge<L : BearCallback, H : IScanResultHandler<L>, P : IMarkerPar
     val scanResultHandler: H
 
     /** The decoded text of a QR code in the camera. */
-    fun recognizedQRCode(targetName: String) {
-        qrCodeParser.parse(targetName)
+    fun recognizedQRCode(text: String) {
+        qrCodeParser.parse(text)
     }
 
     /** A marker recognized by the camera: it is fetched and built as a scan. */
