@@ -215,8 +215,7 @@ public final class ApiServer extends Dispatcher implements Closeable {
                     JsonObject marker = m.getAsJsonObject();
                     List<JsonObject> mine = assetsOf(marker, str(user, "id"));
                     if (mine.isEmpty()) continue;
-                    JsonObject item = markerItem(marker, mine);
-                    list.add(item);
+                    list.add(markerItem(marker, mine));
                 }
                 return list;
             }

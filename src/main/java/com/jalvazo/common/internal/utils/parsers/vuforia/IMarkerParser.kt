@@ -24,11 +24,10 @@ interface IMarkerParser<C : BearCallback, S : IScanResultHandler<C>> {
     val geoPermissionDispatcher : DefaultPermissionDispatcherImpl
 
     fun buildMarkerWithAssets(marker: Marker, isMarkerFromScan: Boolean) {
-        val id = marker.id
         val assetsToDownload = marker.assets.map { it.id }
 
         // The handler gets the marker id and all asset ids before the builder runs.
-        scanResultHandler.onMarkerRecognized(id, assetsToDownload)
+        scanResultHandler.onMarkerRecognized(marker.id, assetsToDownload)
 
         val markerBuilder = MarkerBuilder(marker.id, marker.width, marker.height, marker.url, marker.defaultScale)
         // recoArea is read only when isRecoAreaExists is true.
@@ -138,7 +137,7 @@ interface IMarkerParser<C : BearCallback, S : IScanResultHandler<C>> {
         if (marker.isRecoAreaExists) {
             markerBuilder
                     .setRecoAreaExists(marker.isRecoAreaExists)
-                    .setRecoAreaParams(marker.recoArea.cx, marker.recoArea.cy, marker.recoArea.width, marker.recoArea.height);
+                    .setRecoAreaParams(marker.recoArea.cx, marker.recoArea.cy, marker.recoArea.width, marker.recoArea.height)
         }
         for (asset in assets) {
             markerBuilder.createAssetByType(asset.assetType)
