@@ -1,5 +1,6 @@
 package com.jalvazo.common.jni
 
+import com.jalvazo.common.internal.data.entities.dto.AssetType
 import com.jalvazo.common.internal.vuforia.MarkerBuilder
 import com.jalvazo.common.sdk.ArCoreTrackingState
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 class JNIApplicationTest {
 
     private fun buildMarker(assetIds: List<Int>) = MarkerBuilder(7, 1f, 0.5f, "marker.jpg", 1f).apply {
-        for (id in assetIds) createAssetByType(1).setId(id).setContent("asset$id").setZOrder(id).nextAsset()
+        for (id in assetIds) createAssetByType(AssetType.IMAGE.id).setId(id).setContent("asset$id").setZOrder(id).nextAsset()
     }
 
     @Test
