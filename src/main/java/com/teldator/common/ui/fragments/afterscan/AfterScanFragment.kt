@@ -397,7 +397,7 @@ open class AfterScanFragment :
         arFragmentsFactory?.showScreenshotFragment(uri)
     }
 
-    override fun showAlertScreenshotFalied() {
+    override fun showAlertScreenshotFailed() {
         showDialogAlert(R.string.all_error, R.string.screenshot_failed)
     }
 

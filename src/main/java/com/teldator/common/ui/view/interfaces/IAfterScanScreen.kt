@@ -28,5 +28,5 @@ interface IAfterScanScreen : IHelpView, IRecordingView, IViewWithTooltip {
 
     fun showScreenshotFragment(uri: Uri)
 
-    fun showAlertScreenshotFalied()
+    fun showAlertScreenshotFailed()
 }

@@ -59,7 +59,7 @@ open class AfterScanViewModel(
 			takeScreenshot()
 				.withProgress()
 				.runOnIoObsOnMain()
-				.subscribeSilently({ if (it != Uri.EMPTY) showScreenshotFragment(it) else showAlertScreenshotFalied() })
+				.subscribeSilently({ if (it != Uri.EMPTY) showScreenshotFragment(it) else showAlertScreenshotFailed() })
 				.addAsSingleInstanceTo(screenshotSubscription)
 		}
 	}
