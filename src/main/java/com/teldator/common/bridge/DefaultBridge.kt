@@ -57,7 +57,7 @@ class DefaultBridge(override val qrCodeParser: IQRCodeParser,
         // After the inherited handling, the asset id is logged as the event parameter through the
         // sender's activity.
         dataSender.getActivity().logAnalyticsEvent(
-            AnalyticsEvents.ASSET_CLICKED.it, AnalyticsEvents.ASSET_CLICKED.param, assetId)
+            AnalyticsEvents.ASSET_CLICKED.eventName, AnalyticsEvents.ASSET_CLICKED.paramName, assetId)
     }
 
     override fun errorOccurred(title: String, message: String, additionalInfo: String) {

@@ -97,7 +97,7 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
                 ArState.SCANNING -> {
                     viewModel.setUiScanningState()
                     viewModel.focus()
-                    logAnalyticsEvent(AnalyticsEvents.SCAN_START.it)
+                    logAnalyticsEvent(AnalyticsEvents.SCAN_START.eventName)
                 }
                 else -> {
                     viewModel.setUiIdleState()
@@ -201,7 +201,7 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
         if (NetworkStatusHandler.isNetworkAvailable()) {
             showDialogAlert(R.string.scan_timeout_title,
                     R.string.scan_timeout_message)
-            logAnalyticsEvent(AnalyticsEvents.SCAN_TIMEOUT.it)
+            logAnalyticsEvent(AnalyticsEvents.SCAN_TIMEOUT.eventName)
             JNIApplication.setReachable()
         } else showAlert(getString(R.string.scan_no_network))
     }

@@ -16,7 +16,7 @@ interface ISharableView : ICommonBaseView {
     fun shareContent(uri: Uri) {
         // With no current activity, nothing is logged or shared.
         currentActivity?.let { ctx ->
-            logAnalyticsEvent(AnalyticsEvents.SHARING.it)
+            logAnalyticsEvent(AnalyticsEvents.SHARING.eventName)
             // The MIME type comes from the content resolver. The read grant lets the receiving app
             // open the uri.
             val intent = Intent()
@@ -38,7 +38,7 @@ interface ISharableView : ICommonBaseView {
      */
     fun shareContent(uri: Uri, contentType: String) {
         currentActivity?.let { ctx ->
-            logAnalyticsEvent(AnalyticsEvents.SHARING.it)
+            logAnalyticsEvent(AnalyticsEvents.SHARING.eventName)
             // The type comes from contentType, not from the resolver.
             ShareCompat.IntentBuilder.from(ctx)
                 .setType(contentType)

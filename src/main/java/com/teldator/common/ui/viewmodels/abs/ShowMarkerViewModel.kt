@@ -60,7 +60,7 @@ abstract class ShowMarkerViewModel(private val baseView: IShowMarkerView?): Bear
     }
 
     fun logAnalyticsEvent(event: AnalyticsEvents, vId: String, enableArCore: Boolean) = baseView?.run {
-        logAnalyticsEvent(event.it, event.param, vId, event.bool, enableArCore)
+        logAnalyticsEvent(event.eventName, event.paramName, vId, event.boolName, enableArCore)
     }
 
     fun showUnsupportedDeviceDialog() = baseView?.showDialogAlert(

@@ -51,7 +51,7 @@ class ScanViewModel(
      * The stop event is logged on every call, even when scanning was already off.
      */
     fun stopScan() = isScanEnabled.set(false).also {
-        view?.logAnalyticsEvent(AnalyticsEvents.SCAN_STOP.it)
+        view?.logAnalyticsEvent(AnalyticsEvents.SCAN_STOP.eventName)
     }
 
     fun setUiScanningState() {
