@@ -76,7 +76,7 @@ open class ConfigModule(
      */
     @Provides
     @Singleton
-    fun provideIJsonConfig(jsonConfig: BearJsonConfig) = jsonConfig as IJsonConfig
+    fun provideIJsonConfig(jsonConfig: BearJsonConfig): IJsonConfig = jsonConfig
 
     /**
      * Merges the decrypted JSON config with the constructor flags. By default featured and cookies

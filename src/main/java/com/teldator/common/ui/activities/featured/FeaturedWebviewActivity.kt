@@ -17,7 +17,6 @@ import com.teldator.common.ui.activities.abs.ShowMarkerActivity
 import com.teldator.common.ui.view.elements.FeaturedWebViewClient
 import com.teldator.common.ui.view.elements.FeaturedWebviewChromeClient
 import com.teldator.common.ui.view.interfaces.IFeaturedWebview
-import com.teldator.common.ui.view.interfaces.IRefreshHandler
 import com.teldator.common.ui.viewmodels.featured.FeaturedWebviewViewModel
 import com.teldator.common.utils.analytics.AnalyticsEvents
 import com.teldator.common.utils.analytics.ScreenNames
@@ -57,7 +56,7 @@ class FeaturedWebviewActivity : ShowMarkerActivity(), IFeaturedWebview {
      * Lazy so the client is built on first use in onCreate, once viewModel exists.
      */
     private val webviewClient : FeaturedWebViewClient by lazy {
-        FeaturedWebViewClient(viewModel as IRefreshHandler,
+        FeaturedWebViewClient(viewModel,
                 { _, url -> overrideUrlLoading(url) },
                 {errorCode -> viewModel.handleWebviewException(errorCode)})
     }
@@ -66,7 +65,7 @@ class FeaturedWebviewActivity : ShowMarkerActivity(), IFeaturedWebview {
      * Lazy because it reads the layout's views, which exist only after setContentView.
      */
     private val webchromeClient : FeaturedWebviewChromeClient by lazy {
-        FeaturedWebviewChromeClient(viewModel as IRefreshHandler,
+        FeaturedWebviewChromeClient(viewModel,
                 fullscreen_container,
                 listOf(webviewContainer, app_bar)) { origin ->
             showGeoAlert(origin, this)

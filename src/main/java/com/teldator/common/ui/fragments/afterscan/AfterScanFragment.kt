@@ -242,7 +242,7 @@ open class AfterScanFragment :
             // match.
             scanResultHandler.addScanListener(scanResultListener)
         }
-        view!!.findViewById<ImageView>(R.id.btnCapture).setOnTouchListener(recordingButtonOnTouchListener)
+        view.findViewById<ImageView>(R.id.btnCapture).setOnTouchListener(recordingButtonOnTouchListener)
         tooltip = Tooltip.Builder(view.findViewById<ImageView>(R.id.btnCapture), R.style.Tooltip)
             .setCancelable(false)
             .setDismissOnClick(true)
