@@ -67,8 +67,7 @@ interface IActivityFactory {
     fun showFeaturedScreen(ctx: Context) {
         // This is read on every call rather than cached, so the current config decides which
         // featured screen opens.
-        val res = BearApplication.config.featuredConfig.isWebviewFeedEnabled
-        when(res) {
+        when(BearApplication.config.featuredConfig.isWebviewFeedEnabled) {
             true -> FeaturedWebviewActivity.newInstance(ctx)
             false -> FeaturedActivity.newInstance(ctx)
         }
