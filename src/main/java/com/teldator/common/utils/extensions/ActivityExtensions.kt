@@ -84,8 +84,8 @@ fun Context.getAttributeColor(@AttrRes attr: Int = R.attr.colorAccent): Int {
  * The extra is stored as the ordinal under the enum's class name, so reordering the constants
  * changes what existing intents decode to.
  */
-inline fun <reified T : Enum<T>> Intent.putExtra(victim: T): Intent =
-    putExtra(T::class.java.name, victim.ordinal)
+inline fun <reified T : Enum<T>> Intent.putExtra(value: T): Intent =
+    putExtra(T::class.java.name, value.ordinal)
 
 // -1 marks a missing extra
 inline fun <reified T : Enum<T>> Intent.getEnumExtra(): T? =

@@ -171,7 +171,7 @@ object FileUtils : IBearFileUtils {
      */
     fun createImageFile(): File? {
         return try {
-            val asset = File(
+            val imageFile = File(
                 FilePathManager.screenshotsDir,
                 "IMG_$timeStamp.png"
             ).create()
@@ -180,7 +180,7 @@ object FileUtils : IBearFileUtils {
             values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/png")
             // The DATA column carries the absolute path so the media store indexes this exact
             // file.
-            values.put(MediaStore.Images.ImageColumns.DATA, asset.absolutePath)
+            values.put(MediaStore.Images.ImageColumns.DATA, imageFile.absolutePath)
 
             // The insert result is not checked; the file is returned whether or not a row was
             // added.
@@ -188,7 +188,7 @@ object FileUtils : IBearFileUtils {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values
             )
-            asset
+            imageFile
         } catch (e: IOException) {
             e.reportToBearDeveloper(javaClass.toString() + " createImageFile error: ")
             null
@@ -203,7 +203,7 @@ object FileUtils : IBearFileUtils {
      */
     fun createVideoFile(): File? {
         return try {
-            val asset = File(
+            val videoFile = File(
                 FilePathManager.videosDir,
                 "VID_$timeStamp.mp4"
             ).create()
@@ -211,13 +211,13 @@ object FileUtils : IBearFileUtils {
             val values = ContentValues()
             values.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis())
             values.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/mp4")
-            values.put(MediaStore.Video.VideoColumns.DATA, asset.absolutePath)
+            values.put(MediaStore.Video.VideoColumns.DATA, videoFile.absolutePath)
 
             context.contentResolver.insert(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 values
             )
-            asset
+            videoFile
         } catch (e: IOException) {
             e.reportToBearDeveloper(javaClass.toString() + " createVideoFile error: ")
             null

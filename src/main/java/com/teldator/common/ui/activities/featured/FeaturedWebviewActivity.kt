@@ -152,8 +152,8 @@ class FeaturedWebviewActivity : ShowMarkerActivity(), IFeaturedWebview {
                     viewModel.showUnsupportedDeviceDialog()
                     return true
                 }
-                val image = uri.getQueryParameter("target_id")
-                if (image == null) {
+                val vId = uri.getQueryParameter("target_id")
+                if (vId == null) {
                     showAlert(R.string.all_error_unknown)
                     //report to developer
                     IllegalArgumentException().reportToBearDeveloper("Cannot parse marker target id from deeplink $url")
@@ -161,7 +161,7 @@ class FeaturedWebviewActivity : ShowMarkerActivity(), IFeaturedWebview {
                 }
                 val hide = uri.getBooleanQueryParameter("hide_marker", false)
                 // With no hide_marker or enable_ar_mode parameter, both flags default to false.
-                showMarker(image, enableArCore, hide)
+                showMarker(vId, enableArCore, hide)
             }
             url.startsWith("mailto:") -> {
                 mailTo(url)

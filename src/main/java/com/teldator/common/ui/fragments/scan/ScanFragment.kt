@@ -92,8 +92,8 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
         scanResultHandler.addScanListener(scanResultListener)
         // Work is subscribed on IO and observed on main, so the view model's UI state changes run
         // on the main thread. Every state other than SCANNING resets the UI to idle.
-        arStateSubjectSubscription.add(scanResultHandler.arStateHandler.arStateSubject.runOnIoObsOnMain().subscribe { registrar ->
-            when (registrar.newState) {
+        arStateSubjectSubscription.add(scanResultHandler.arStateHandler.arStateSubject.runOnIoObsOnMain().subscribe { state ->
+            when (state.newState) {
                 ArState.SCANNING -> {
                     viewModel.setUiScanningState()
                     viewModel.focus()

@@ -139,10 +139,10 @@ class FeaturedWebviewViewModel(
   )
 
 
-  private fun setWebviewStartingUrl(it: FeaturedWebview) {
+  private fun setWebviewStartingUrl(feed: FeaturedWebview) {
     // Without both a feed URL and a token, the current URL stays as it is.
-    if (it.url.isNotBlank() && token.isNotBlank()) {
-      val wvStartingUrl = "$contentUrl${it.url}?token=$token" +
+    if (feed.url.isNotBlank() && token.isNotBlank()) {
+      val wvStartingUrl = "$contentUrl${feed.url}?token=$token" +
           "&ar_mode_available=${BearApplication.isArCoreSupported.get()
               && BearApplication.config.arCoreConfig.isEnabled}" +
           "&lang=${Locale.getDefault().language}" +
@@ -157,7 +157,7 @@ class FeaturedWebviewViewModel(
 
 
   override fun handleNetworkException(t: Throwable) {
-    val res = t.networkErrorMsg(ctx)
+    val errorMessage = t.networkErrorMsg(ctx)
     clearWebviewLoadingState()
 
     // An EmptyContentException shows the default text and leaves the retry button as it was.
@@ -168,7 +168,7 @@ class FeaturedWebviewViewModel(
       this.noContentButtonVisibility.set(true)
     }
     noContentTextVisibility.set(true)
-    noContentText.set(if (cachedContentMissing) defaultNoContentText else res)
+    noContentText.set(if (cachedContentMissing) defaultNoContentText else errorMessage)
   }
 
 
