@@ -1,6 +1,7 @@
 package com.teldator.common.ui.viewmodels.featured
 
 import android.os.Handler
+import android.webkit.WebViewClient
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.jalvazo.common.internal.data.network.monitoring.NetworkStatusHandler
@@ -176,7 +177,7 @@ class FeaturedWebviewViewModel(
     when {
       !NetworkStatusHandler.isNetworkAvailable() -> handleNetworkException(SdkNoNetworkException())
       // These two codes are reported as a timeout; any other code as a generic error.
-      errorCode == -8 || errorCode == -6 -> handleNetworkException(TimeoutException())
+      errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT -> handleNetworkException(TimeoutException())
       else -> handleNetworkException(IllegalArgumentException())
     }
   }
