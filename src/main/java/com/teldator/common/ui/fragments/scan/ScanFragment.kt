@@ -92,12 +92,12 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
         scanResultHandler.addScanListener(scanResultListener)
         // Work is subscribed on IO and observed on main, so the view model's UI state changes run
         // on the main thread. Every state other than SCANNING resets the UI to idle.
-        arStateSubjectSubscription.add(scanResultHandler.arStateHandler.arStateSubject.runOnIoObsOnMain().subscribe { registrar ->
-            when (registrar.newState) {
+        arStateSubjectSubscription.add(scanResultHandler.arStateHandler.arStateSubject.runOnIoObsOnMain().subscribe { state ->
+            when (state.newState) {
                 ArState.SCANNING -> {
                     viewModel.setUiScanningState()
                     viewModel.focus()
-                    logAnalyticsEvent(AnalyticsEvents.SCAN_START.it)
+                    logAnalyticsEvent(AnalyticsEvents.SCAN_START.eventName)
                 }
                 else -> {
                     viewModel.setUiIdleState()
@@ -201,7 +201,7 @@ open class ScanFragment : ArRootChildFragment<BearARActivity>(), IScanScreen, IC
         if (NetworkStatusHandler.isNetworkAvailable()) {
             showDialogAlert(R.string.scan_timeout_title,
                     R.string.scan_timeout_message)
-            logAnalyticsEvent(AnalyticsEvents.SCAN_TIMEOUT.it)
+            logAnalyticsEvent(AnalyticsEvents.SCAN_TIMEOUT.eventName)
             JNIApplication.setReachable()
         } else showAlert(getString(R.string.scan_no_network))
     }

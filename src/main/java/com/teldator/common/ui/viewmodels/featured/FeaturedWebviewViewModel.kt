@@ -1,6 +1,7 @@
 package com.teldator.common.ui.viewmodels.featured
 
 import android.os.Handler
+import android.webkit.WebViewClient
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.jalvazo.common.internal.data.network.monitoring.NetworkStatusHandler
@@ -139,10 +140,10 @@ class FeaturedWebviewViewModel(
   )
 
 
-  private fun setWebviewStartingUrl(it: FeaturedWebview) {
+  private fun setWebviewStartingUrl(feed: FeaturedWebview) {
     // Without both a feed URL and a token, the current URL stays as it is.
-    if (it.url.isNotBlank() && token.isNotBlank()) {
-      val wvStartingUrl = "$contentUrl${it.url}?token=$token" +
+    if (feed.url.isNotBlank() && token.isNotBlank()) {
+      val wvStartingUrl = "$contentUrl${feed.url}?token=$token" +
           "&ar_mode_available=${BearApplication.isArCoreSupported.get()
               && BearApplication.config.arCoreConfig.isEnabled}" +
           "&lang=${Locale.getDefault().language}" +
@@ -157,7 +158,7 @@ class FeaturedWebviewViewModel(
 
 
   override fun handleNetworkException(t: Throwable) {
-    val res = t.networkErrorMsg(ctx)
+    val errorMessage = t.networkErrorMsg(ctx)
     clearWebviewLoadingState()
 
     // An EmptyContentException shows the default text and leaves the retry button as it was.
@@ -168,7 +169,7 @@ class FeaturedWebviewViewModel(
       this.noContentButtonVisibility.set(true)
     }
     noContentTextVisibility.set(true)
-    noContentText.set(if (cachedContentMissing) defaultNoContentText else res)
+    noContentText.set(if (cachedContentMissing) defaultNoContentText else errorMessage)
   }
 
 
@@ -176,7 +177,7 @@ class FeaturedWebviewViewModel(
     when {
       !NetworkStatusHandler.isNetworkAvailable() -> handleNetworkException(SdkNoNetworkException())
       // These two codes are reported as a timeout; any other code as a generic error.
-      errorCode == -8 || errorCode == -6 -> handleNetworkException(TimeoutException())
+      errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT -> handleNetworkException(TimeoutException())
       else -> handleNetworkException(IllegalArgumentException())
     }
   }
