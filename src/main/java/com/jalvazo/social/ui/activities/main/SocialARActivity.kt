@@ -66,7 +66,7 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
                         id: Int = 0,
                         vId: String = "",
                         starterActivity: String? = null,
-                        fromLinkMarkerId: Int? = null,
+                        flag: Int? = null,
                         isMyContent: Boolean = false,
                         sharedContentToken: String = "") {
             ctx.startActivity(Intent(ctx, SocialARActivity::class.java).apply {
@@ -89,8 +89,8 @@ open class SocialARActivity : BearARActivity(), ISharedMarkerView {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 // Caller flags add to, never replace, the two above.
-                fromLinkMarkerId?.let { flag ->
-                    addFlags(flag)
+                flag?.let {
+                    addFlags(it)
                 }
             })
         }

@@ -125,7 +125,7 @@ interface ISocialActivityFactory :
     }
 
     /**
-     * A null flag is allowed and is forwarded as fromLinkMarkerId.
+     * A null flag is allowed and adds no intent flags.
      */
     override fun showARScreen(
         ctx: Context,
@@ -133,7 +133,7 @@ interface ISocialActivityFactory :
     ) {
         SocialARActivity.newInstance(
             ctx = ctx,
-            fromLinkMarkerId = flag
+            flag = flag
         )
     }
 
