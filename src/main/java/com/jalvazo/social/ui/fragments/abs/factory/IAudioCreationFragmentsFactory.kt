@@ -31,8 +31,8 @@ interface IAudioCreationFragmentsFactory : IFragmentsFactory {
     fun showAudioRecordingFragment(): Boolean {
         sfm.clearBackStack()
         val tag = TAG_RECORDER_AUDIO
-        val playerFragment = sfm.findFragmentByTag(tag)
-        return if (playerFragment == null) {
+        val recordingFragment = sfm.findFragmentByTag(tag)
+        return if (recordingFragment == null) {
             sfm.add(AudioRecordingFragment.newInstance(), containerId, false, tag)
         } else if (sfm.popBackStackImmediate(tag, 0)) {
             true

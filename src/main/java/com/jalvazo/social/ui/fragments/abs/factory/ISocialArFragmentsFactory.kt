@@ -74,8 +74,8 @@ interface ISocialArFragmentsFactory : IArFragmentsFactory {
      */
     fun showEditAssetsFragment(marker: Marker): Boolean {
         val tag = TAG_EDIT_ASSETS
-        val playerFragment = sfm.findFragmentByTag(tag)
-        return if (playerFragment == null) {
+        val editAssetsFragment = sfm.findFragmentByTag(tag)
+        return if (editAssetsFragment == null) {
             sfm.add(EditAssetsFragment.newInstance(marker), containerId, true, tag)
         } else if (sfm.popBackStackImmediate(tag, 0)) {
             true
