@@ -124,7 +124,7 @@ class AudioRecordingFragment : RootChildFragment<AudioCreationActivity>(), IAudi
         showNotification(messageToUserResId)
     }
 
-    fun createVideoFile() {
+    fun createAudioFile() {
         var recordFile: File? = null
 
         // Cleared before the old file is deleted, so a failed attempt never leaves the previous
@@ -175,7 +175,7 @@ class AudioRecordingFragment : RootChildFragment<AudioCreationActivity>(), IAudi
         // The file is created only inside the microphone check, which is itself nested inside the
         // storage check.
         storagePermissionsDispatcher.executeWithCheck(this) {
-            microphonePermissionsDispatcher.executeWithCheck(this) { createVideoFile() }
+            microphonePermissionsDispatcher.executeWithCheck(this) { createAudioFile() }
         }
     }
 
