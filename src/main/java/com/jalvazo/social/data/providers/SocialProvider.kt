@@ -284,40 +284,40 @@ class SocialProvider(
      * Only audio with a cover image uses the audio endpoint. Audio without a cover goes through
      * the file endpoint with the video flag false.
      */
-    fun uploadNewAsset(markerId: Int, a: AssetData): Single<AssetData> =
-        (if (a.coverImage != null && a.assetType == AssetType.AUDIO.id) {
+    fun uploadNewAsset(markerId: Int, assetData: AssetData): Single<AssetData> =
+        (if (assetData.coverImage != null && assetData.assetType == AssetType.AUDIO.id) {
             service.uploadAudioAsset(
                 markerId,
-                a.assetType,
-                a.x,
-                a.y,
-                a.z,
-                a.width,
-                a.height,
-                a.toMultipartBody(context.contentResolver),
-                a.coverImage.prepareCoverImageMultipartBody()
+                assetData.assetType,
+                assetData.x,
+                assetData.y,
+                assetData.z,
+                assetData.width,
+                assetData.height,
+                assetData.toMultipartBody(context.contentResolver),
+                assetData.coverImage.prepareCoverImageMultipartBody()
             )
         } else {
             service.uploadFileAsset(
                 markerId,
-                a.assetType,
-                a.x,
-                a.y,
-                a.z,
-                a.width,
-                a.height,
-                a.assetType == AssetType.VIDEO.id,
-                a.toMultipartBody(context.contentResolver)
+                assetData.assetType,
+                assetData.x,
+                assetData.y,
+                assetData.z,
+                assetData.width,
+                assetData.height,
+                assetData.assetType == AssetType.VIDEO.id,
+                assetData.toMultipartBody(context.contentResolver)
             )
         })
             .flatMap { repository.storeAsset(it.toRealm(markerId)) }
-            .map { it.toAssetData(a) }
+            .map { it.toAssetData(assetData) }
 
-    fun changeAsset(markerId: Int, a: AssetData): Single<AssetData> =
-        service.changeFileAsset(a.id, markerId, a.assetType, a.x, a.y, a.z, a.width, a.height, a.psi)
+    fun changeAsset(markerId: Int, assetData: AssetData): Single<AssetData> =
+        service.changeFileAsset(assetData.id, markerId, assetData.assetType, assetData.x, assetData.y, assetData.z, assetData.width, assetData.height, assetData.psi)
             .withConnectionStatusCheck(context)
             .flatMap { repository.storeAsset(it.toRealm(markerId)) }
-            .map { it.toAssetData(a) }
+            .map { it.toAssetData(assetData) }
 
     fun removeAsset(id: Int): Single<Boolean> =
         service.removeAsset(id)
