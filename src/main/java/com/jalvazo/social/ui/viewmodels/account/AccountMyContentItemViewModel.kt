@@ -9,39 +9,39 @@ import com.teldator.common.ui.viewmodels.abs.BearViewModel
 import com.github.spazzze.exto.databinding.interfaces.IRecyclerItemViewModel
 import java.text.DateFormat
 
-class AccountMyContentItemViewModel(private val action: MyContentItem, contentUrl: String, val view: ISocialBaseView?) : BearViewModel(view), IRecyclerItemViewModel {
+class AccountMyContentItemViewModel(private val item: MyContentItem, contentUrl: String, val view: ISocialBaseView?) : BearViewModel(view), IRecyclerItemViewModel {
 
-  override val id: String = action.markerVId
+  override val id: String = item.markerVId
 
-  val markerName = ObservableField(action.markerName)
+  val markerName = ObservableField(item.markerName)
 
   /**
    * Short date and short time in the default locale, joined by " - ".
    */
-  val date = ObservableField(DateFormat.getDateInstance(DateFormat.SHORT).format(action.date) + " - " + DateFormat.getTimeInstance(DateFormat.SHORT).format(action.date))
+  val date = ObservableField(DateFormat.getDateInstance(DateFormat.SHORT).format(item.date) + " - " + DateFormat.getTimeInstance(DateFormat.SHORT).format(item.date))
 
   val interactions = ObservableField(formatInteractions())
 
   /**
    * Plain concatenation: no separator is added between contentUrl and markerImage.
    */
-  val thumb = ObservableField(contentUrl + action.markerImage)
+  val thumb = ObservableField(contentUrl + item.markerImage)
 
   fun handleClick() {
-    view?.run {activityFactory.showMyContentMarker(ctx, vId = action.markerVId, starterActivity = AccountActivity::class.java.name)
+    view?.run {activityFactory.showMyContentMarker(ctx, vId = item.markerVId, starterActivity = AccountActivity::class.java.name)
     }
   }
 
   private fun formatInteractions(): String =
-      ctx.resources.getQuantityString(R.plurals.history_interactions_count, action.assetsCount, action.assetsCount)
+      ctx.resources.getQuantityString(R.plurals.history_interactions_count, item.assetsCount, item.assetsCount)
 
   /**
-   * Equality and hash both come from action alone, so two items with equal actions match whatever
+   * Equality and hash both come from item alone, so two view models with equal items match whatever
    * their URL or view.
    */
-  override fun equals(other: Any?) = action == (other as? AccountMyContentItemViewModel)?.action
+  override fun equals(other: Any?) = item == (other as? AccountMyContentItemViewModel)?.item
 
   override fun hashCode(): Int {
-    return action.hashCode()
+    return item.hashCode()
   }
 }

@@ -34,7 +34,7 @@ class AccountMyContentViewModel(
                     it.sortedWith(compareByDescending(MyContentItem::date).thenBy(MyContentItem::markerVId))
                 }
                 .map {
-                    it.mapToWithReplace(items, { action -> AccountMyContentItemViewModel(action, contentUrl, view) })
+                    it.mapToWithReplace(items, { item -> AccountMyContentItemViewModel(item, contentUrl, view) })
                 }
                 .withUiUpdate()
                 .withProgress()
@@ -54,7 +54,7 @@ class AccountMyContentViewModel(
                     it.sortedWith(compareByDescending(MyContentItem::date).thenBy(MyContentItem::markerVId))
                 }
                 .map {
-                    it.mapToWithReplace(items, { action -> AccountMyContentItemViewModel(action, contentUrl, view) })
+                    it.mapToWithReplace(items, { item -> AccountMyContentItemViewModel(item, contentUrl, view) })
                 }
                 .withUiUpdate()
                 .withRefresh()

@@ -9,23 +9,23 @@ import com.github.spazzze.exto.databinding.interfaces.IRecyclerItemViewModel
 import com.github.spazzze.exto.view.interfaces.IAlerter
 
 class AccountSharedWithMeItemViewModel(
-        private val action: SharedWithMeItem,
+        private val item: SharedWithMeItem,
         contentUrl: String,
         val view: ISocialBaseView?
 ) : BearViewModel(view as IAlerter?), IRecyclerItemViewModel {
 
-    override val id: String = action.markerVId
-    val markerName = ObservableField(action.markerName)
-    val owner = ObservableField(action.ownerLogin)
+    override val id: String = item.markerVId
+    val markerName = ObservableField(item.markerName)
+    val owner = ObservableField(item.ownerLogin)
     /**
      * Computed once at construction, so ctx must be usable by then and later count changes are not
      * reflected.
      */
     val interactions = ObservableField(formatInteractions())
-    val thumb = ObservableField(contentUrl + action.markerImage)
+    val thumb = ObservableField(contentUrl + item.markerImage)
 
     fun handleClick() {
-        view?.activityFactory?.showSharedContentMarker(view.ctx, action.sharedLink)
+        view?.activityFactory?.showSharedContentMarker(view.ctx, item.sharedLink)
     }
 
     /**
@@ -35,16 +35,16 @@ class AccountSharedWithMeItemViewModel(
     private fun formatInteractions(): String =
             ctx.resources.getQuantityString(
                     R.plurals.history_interactions_count,
-                    action.assetsCount,
-                    action.assetsCount
+                    item.assetsCount,
+                    item.assetsCount
             )
 
     /**
-     * Equality and hash use only action, so view and contentUrl are ignored.
+     * Equality and hash use only item, so view and contentUrl are ignored.
      */
     override fun equals(other: Any?): Boolean {
-        return action == (other as? AccountSharedWithMeItemViewModel)?.action
+        return item == (other as? AccountSharedWithMeItemViewModel)?.item
     }
 
-    override fun hashCode() = action.hashCode()
+    override fun hashCode() = item.hashCode()
 }
