@@ -71,7 +71,6 @@ fun MultiTouchAsset.toAssetData(): AssetData {
 
 fun AssetData.toMultipartBody(contentResolver: ContentResolver): MultipartBody.Part {
     val body: RequestBody
-    val fileName = this.fileName
 
     when {
         //no local file: stream the uri through the content resolver

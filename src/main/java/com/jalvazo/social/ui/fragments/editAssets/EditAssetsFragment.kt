@@ -373,8 +373,7 @@ class EditAssetsFragment : SocialArRootChildFragment<BearARActivity>(), IEditAss
                 when (requestCode) {
                     REQUEST_AUDIOFROMGALLERY -> {
                         intent?.data?.let {
-                            val uri = it
-                            viewModel.createNewAsset(AssetType.AUDIO, uri)
+                            viewModel.createNewAsset(AssetType.AUDIO, it)
                         } ?: showMessage(R.string.error_unknown_server_error)
                     }
                     REQUEST_AUDIO_FROM_RECORD -> {
@@ -388,21 +387,18 @@ class EditAssetsFragment : SocialArRootChildFragment<BearARActivity>(), IEditAss
                     }
                     REQUEST_VIDEOFROMGALLERY -> {
                         intent?.data?.let {
-                            val uri = it
-                            viewModel.createNewAsset(AssetType.VIDEO, uri)
+                            viewModel.createNewAsset(AssetType.VIDEO, it)
                         } ?: showMessage(R.string.error_unknown_server_error)
 
                     }
                     REQUEST_VIDEOFROMCAMERA -> {
                         intent?.data?.let {
-                            val uri = it
-                            viewModel.createNewAsset(AssetType.VIDEO, uri)
+                            viewModel.createNewAsset(AssetType.VIDEO, it)
                         } ?: showMessage(R.string.error_unknown_server_error)
                     }
                     REQUEST_IMAGEFROMGALLERY -> {
                         intent?.data?.let {
-                            val uri = it
-                            viewModel.createNewAsset(AssetType.IMAGE, uri)
+                            viewModel.createNewAsset(AssetType.IMAGE, it)
                         } ?: showMessage(R.string.error_unknown_server_error)
                     }
                     // If tempPhotoFile is null, the photo result is dropped without a message.

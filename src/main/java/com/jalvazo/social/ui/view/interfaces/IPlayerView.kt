@@ -127,8 +127,7 @@ interface IPlayerView {
         mediaPlayer?.also {
             // Paused or stopped players push no position, so the last reported value stays.
             if (it.isPlaying) {
-                val currentPosition: Int = it.currentPosition
-                playbackInfoListener.onPositionChanged(currentPosition)
+                playbackInfoListener.onPositionChanged(it.currentPosition)
             }
         }
     }
