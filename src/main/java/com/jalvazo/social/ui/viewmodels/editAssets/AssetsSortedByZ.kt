@@ -8,6 +8,6 @@ internal object AssetsSortedByZ : Function<List<Asset>, List<Asset>> {
      * Returns a new list and leaves the input as is; assets with equal z keep their relative
      * order.
      */
-    override fun apply(it: List<Asset>): List<Asset> =
-        it.sortedWith(AssetZComparator())
+    override fun apply(assets: List<Asset>): List<Asset> =
+        assets.sortedWith(AssetZComparator())
 }

@@ -6,10 +6,10 @@ internal class RemoveAssetDragErrorHandler(
     private val viewModel: EditAssetsViewModel,
     private val uuid: String
 ) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         // Unlike a failed load, cancelling a failed delete keeps the screen open.
         viewModel.catchTimeoutError(
-            it,
+            error,
             R.string.all_error_timeout_title,
             R.string.edit_error_timeout_delete_asset,
             R.string.all_retry,
@@ -22,7 +22,7 @@ internal class RemoveAssetDragErrorHandler(
                 // No-op.
             },
             {
-                viewModel.handleNetworkException(it)
+                viewModel.handleNetworkException(error)
             }
         )
     }

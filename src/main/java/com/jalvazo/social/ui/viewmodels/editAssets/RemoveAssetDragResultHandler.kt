@@ -9,7 +9,7 @@ internal class RemoveAssetDragResultHandler(
     /**
      * The Boolean result is not consulted; reaching here counts as a successful delete.
      */
-    override fun invoke(b: Boolean) {
+    override fun invoke(result: Boolean) {
         viewModel.currentUserAssets.removeAll { it.asset.uuid == uuid }
         // Must run after the removal so the unsaved-changes check sees the asset gone.
         viewModel.isSaved.set(!viewModel.isThereUnsavedChanges())

@@ -5,9 +5,9 @@ import com.jalvazo.social.R
 internal class UserAssetsErrorHandler(
     private val viewModel: EditAssetsViewModel
 ) : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         viewModel.catchTimeoutError(
-            it,
+            error,
             R.string.all_error_timeout_title,
             R.string.all_error_timeout_load_content,
             R.string.all_retry,
