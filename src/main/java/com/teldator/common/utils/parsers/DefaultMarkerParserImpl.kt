@@ -165,14 +165,14 @@ open class DefaultMarkerParserImpl(private val markerProvider: MarkerProvider,
         clearRecognitionData()
         when {
             !marker.isGf -> parseNonGFMarker(marker, isMarkerFromScan)
-            marker.isGf -> geoPermissionDispatcher.executeWithCheck(activity) {
+            else -> geoPermissionDispatcher.executeWithCheck(activity) {
                 // A missing LocationManager counts as GPS disabled.
                 val isGPSEnabled = locationManager?.isProviderEnabled(
                     LocationManager.GPS_PROVIDER) ?: false
 
                 if (isGPSEnabled) {
                     parseGFMarker(marker, isMarkerFromScan)
-                } else if (!isGPSEnabled) {
+                } else {
                     activity.showDialogAlert("", activity.getString(R.string.all_error_geolocation_disabled))
                     clearScanScreen()
 
@@ -238,7 +238,7 @@ open class DefaultMarkerParserImpl(private val markerProvider: MarkerProvider,
                     { status ->
                         if (status) {
                             parseNonGFMarker(marker, isMarkerFromScan)
-                        } else if (!status) {
+                        } else {
                             activity.showAlert(R.string.scan_out_of_location_alert_message)
                             clearScanScreen()
                         }

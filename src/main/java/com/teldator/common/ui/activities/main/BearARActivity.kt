@@ -378,14 +378,13 @@ open class BearARActivity : RootActivity(), IBearARActivity {
         // With ARCore requested, the marker is built only if native enabling succeeds. Otherwise
         // the ARCore flag is dropped and nothing is built.
         if (isArCoreEnabled) {
-            val jniState = JNIApplication.enableArCore(this)
-            if (jniState) {
+            if (JNIApplication.enableArCore(this)) {
                 mainBridge.buildMarker(markerVId, markerSource)
                 markerVId = ""
-            } else if (!jniState) {
+            } else {
                 isArCoreEnabled = false
             }
-        } else if (!isArCoreEnabled) {
+        } else {
             mainBridge.buildMarker(markerVId, markerSource)
             markerVId = ""
         }
