@@ -18,7 +18,7 @@ class AccountChangeUsernameViewModel(private val subscription: CompositeDisposab
 
   val usernameError = ObservableField<String>("")
   val username = CheckableField(ctx, currentLogin, usernameError, R.string.Sign_up_name_err, {
-    it.isNotNullOrBlank() && (if (it != currentLogin) true else false)
+    it.isNotNullOrBlank() && it != currentLogin
   }).onChange {
     // The name is unchanged, so the taken-name message replaces the generic error. The button
     // still follows isValid, which is false here.

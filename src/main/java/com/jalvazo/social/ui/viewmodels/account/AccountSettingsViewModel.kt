@@ -104,7 +104,7 @@ class AccountSettingsViewModel(
                         view.activityFactory.showAuthScreen(ctx, false)
                     })
             })
-        } else if (!loggedIn) {
+        } else {
             items.add(AccountSettingsItemViewModel(ctx.getString(R.string.Contact_us)) { view?.activityFactory?.showContactScreen(ctx) })
             items.add(AccountSettingsItemViewModel(ctx.getString(R.string.TermsAndConditions)) { view?.activityFactory?.showTermsOfService(ctx) })
             items.add(AccountSettingsItemViewModel(ctx.getString(R.string.all_log_in_sign_up)) { view?.activityFactory?.showAuthScreen(ctx, true) })

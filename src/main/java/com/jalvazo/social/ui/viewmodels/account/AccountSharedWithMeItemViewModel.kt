@@ -6,13 +6,12 @@ import com.jalvazo.social.data.entities.dto.SharedWithMeItem
 import com.jalvazo.social.ui.view.interfaces.ISocialBaseView
 import com.teldator.common.ui.viewmodels.abs.BearViewModel
 import com.github.spazzze.exto.databinding.interfaces.IRecyclerItemViewModel
-import com.github.spazzze.exto.view.interfaces.IAlerter
 
 class AccountSharedWithMeItemViewModel(
         private val item: SharedWithMeItem,
         contentUrl: String,
         val view: ISocialBaseView?
-) : BearViewModel(view as IAlerter?), IRecyclerItemViewModel {
+) : BearViewModel(view), IRecyclerItemViewModel {
 
     override val id: String = item.markerVId
     val markerName = ObservableField(item.markerName)
