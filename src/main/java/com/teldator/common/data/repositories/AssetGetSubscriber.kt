@@ -14,9 +14,9 @@ import org.funktionale.option.toOption
  */
 internal class AssetGetSubscriber(private val id: Int) : SingleOnSubscribe<Option<RealmAsset>> {
 
-    override fun subscribe(it: SingleEmitter<Option<RealmAsset>>) {
+    override fun subscribe(emitter: SingleEmitter<Option<RealmAsset>>) {
         Realm.getDefaultInstance().auto {
-            it.onSuccess(where(RealmAsset::class.java).equalTo("id", id).findFirst().toOption())
+            emitter.onSuccess(where(RealmAsset::class.java).equalTo("id", id).findFirst().toOption())
         }
     }
 }

@@ -8,11 +8,11 @@ import io.realm.Realm
 
 internal class AssetStoreItemSubscriber(private val item: RealmAsset) : SingleOnSubscribe<RealmAsset> {
 
-    override fun subscribe(it: SingleEmitter<RealmAsset>) {
+    override fun subscribe(emitter: SingleEmitter<RealmAsset>) {
         Realm.getDefaultInstance().autoExecuteTransaction {
             // Inserts the asset or overwrites the row with the same primary key, then emits the
             // managed copy.
-            it.onSuccess(copyToRealmOrUpdate(item))
+            emitter.onSuccess(copyToRealmOrUpdate(item))
         }
     }
 }

@@ -10,11 +10,11 @@ import io.realm.Sort
 internal class FeaturedCampaignGetListSubscriber(private val language: String) :
     SingleOnSubscribe<List<RealmFeaturedCampaign>> {
 
-    override fun subscribe(it: SingleEmitter<List<RealmFeaturedCampaign>>) {
+    override fun subscribe(emitter: SingleEmitter<List<RealmFeaturedCampaign>>) {
         Realm.getDefaultInstance().auto {
             // Emits only campaigns stored for this language, highest id first. An unmatched
             // language gives an empty list, not an error.
-            it.onSuccess(
+            emitter.onSuccess(
                 where(RealmFeaturedCampaign::class.java).equalTo("language", language).findAll().sort(
                     "id",
                     Sort.DESCENDING

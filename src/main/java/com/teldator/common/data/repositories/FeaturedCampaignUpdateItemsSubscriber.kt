@@ -12,12 +12,12 @@ internal class FeaturedCampaignUpdateItemsSubscriber(
 ) :
     SingleOnSubscribe<List<RealmFeaturedCampaign>> {
 
-    override fun subscribe(it: SingleEmitter<List<RealmFeaturedCampaign>>) {
+    override fun subscribe(emitter: SingleEmitter<List<RealmFeaturedCampaign>>) {
         // Replaces this language's campaigns in one transaction. Deleting first means campaigns
         // missing from items do not survive.
         Realm.getDefaultInstance().autoExecuteTransaction {
             where(RealmFeaturedCampaign::class.java).equalTo("language", language).findAll().deleteAllFromRealm()
-            it.onSuccess(copyToRealmOrUpdate(items))
+            emitter.onSuccess(copyToRealmOrUpdate(items))
         }
     }
 }

@@ -10,11 +10,11 @@ import org.funktionale.option.toOption
 
 internal object FeaturedWebviewGetSubscriber : SingleOnSubscribe<Option<RealmFeaturedWebview>> {
 
-    override fun subscribe(it: SingleEmitter<Option<RealmFeaturedWebview>>) {
+    override fun subscribe(emitter: SingleEmitter<Option<RealmFeaturedWebview>>) {
         Realm.getDefaultInstance().auto {
             // No filter is applied. FeaturedWebviewStoreDataSubscriber clears the table before
             // each write, and an empty table gives an empty Option.
-            it.onSuccess(where(RealmFeaturedWebview::class.java).findFirst().toOption())
+            emitter.onSuccess(where(RealmFeaturedWebview::class.java).findFirst().toOption())
         }
     }
 }

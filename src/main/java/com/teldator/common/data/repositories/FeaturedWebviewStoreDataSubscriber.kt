@@ -9,12 +9,12 @@ import io.realm.Realm
 internal class FeaturedWebviewStoreDataSubscriber(private val item: RealmFeaturedWebview) :
     SingleOnSubscribe<RealmFeaturedWebview> {
 
-    override fun subscribe(it: SingleEmitter<RealmFeaturedWebview>) {
+    override fun subscribe(emitter: SingleEmitter<RealmFeaturedWebview>) {
         Realm.getDefaultInstance().autoExecuteTransaction {
             // Deleting every stored webview first leaves only this item, which
             // FeaturedWebviewGetSubscriber reads back with an unfiltered findFirst.
             delete(RealmFeaturedWebview::class.java)
-            it.onSuccess(copyToRealmOrUpdate(item))
+            emitter.onSuccess(copyToRealmOrUpdate(item))
         }
     }
 }

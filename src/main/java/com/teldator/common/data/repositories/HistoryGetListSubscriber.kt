@@ -8,11 +8,11 @@ import io.realm.Realm
 
 internal object HistoryGetListSubscriber : SingleOnSubscribe<List<RealmHistoryItem>> {
 
-    override fun subscribe(it: SingleEmitter<List<RealmHistoryItem>>) {
+    override fun subscribe(emitter: SingleEmitter<List<RealmHistoryItem>>) {
         Realm.getDefaultInstance().auto {
             // Emits every history row unsorted, straight from findAll. An empty table gives an
             // empty list.
-            it.onSuccess(where(RealmHistoryItem::class.java).findAll())
+            emitter.onSuccess(where(RealmHistoryItem::class.java).findAll())
         }
     }
 }

@@ -8,12 +8,12 @@ import io.realm.Realm
 
 internal object HistoryRemoveAllItemsSubscriber : SingleOnSubscribe<Unit> {
 
-    override fun subscribe(it: SingleEmitter<Unit>) {
+    override fun subscribe(emitter: SingleEmitter<Unit>) {
         // Clears all history rows in one transaction and emits Unit. An already empty table still
         // succeeds.
         Realm.getDefaultInstance().autoExecuteTransaction {
             delete(RealmHistoryItem::class.java)
-            it.onSuccess(Unit)
+            emitter.onSuccess(Unit)
         }
     }
 }

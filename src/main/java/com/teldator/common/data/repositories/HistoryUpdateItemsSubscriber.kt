@@ -9,12 +9,12 @@ import io.realm.Realm
 internal class HistoryUpdateItemsSubscriber(private val items: List<RealmHistoryItem>) :
     SingleOnSubscribe<List<RealmHistoryItem>> {
 
-    override fun subscribe(it: SingleEmitter<List<RealmHistoryItem>>) {
+    override fun subscribe(emitter: SingleEmitter<List<RealmHistoryItem>>) {
         Realm.getDefaultInstance().autoExecuteTransaction {
             // Replaces the whole history. Rows absent from items are removed, and an empty items
             // list leaves the table empty.
             delete(RealmHistoryItem::class.java)
-            it.onSuccess(copyToRealmOrUpdate(items))
+            emitter.onSuccess(copyToRealmOrUpdate(items))
         }
     }
 }
