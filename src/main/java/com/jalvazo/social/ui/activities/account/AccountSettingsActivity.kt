@@ -58,7 +58,7 @@ class AccountSettingsActivity : SocialActivity(), IAccountSettingsScreen {
 	 * Kept in a field so the same lambda instance is passed to both add and remove; a fresh lambda
 	 * in onPause would not match the registered one.
 	 */
-	private val bearUserListener = { it: BearUser? -> viewModel.updateUI(it) }
+	private val bearUserListener = { user: BearUser? -> viewModel.updateUI(user) }
 
 	private val storagePermissionsDispatcher: DefaultPermissionDispatcherImpl by lazy {
 		DefaultPermissionDispatcherImpl(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), resources.getInteger(R.integer.requestCode_storage),
